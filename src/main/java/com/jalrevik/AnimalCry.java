@@ -1,0 +1,167 @@
+package com.jalrevik;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.game.dmgoldminer.ResourceManager;
+import com.game.dmgoldminer.ScreenSwitch;
+
+import java.util.LinkedList;
+
+/**
+ * Moving monkey whose size and frames always come from ResourceManager.getAnimal2(), not from the
+ * bitmap handed to the constructor.
+ */
+public class AnimalCry extends Sprites{
+	
+	/** 猴子动画数组序号 */
+	private int animalNum = 0;
+	/** 猴子移动速度 */
+	private int rate = 3;
+	
+	public AnimalCry(Bitmap bitmap, int score, int weight) {
+		super(bitmap, score, weight);
+	}
+	
+	/** 回收和清除资源 */
+	public void recycle() {
+		super.recycle();
+	}
+	
+	/** 设置矿石中心位置  (采用切割的图片) */
+	public void setLocation(Canvas canvas, float srcX1, float srcX2, Paint paint) {
+		rate = 3;
+		// srcX1 is the current center X. Direction flips only at the screen edges, so between them
+		// the previous direction is kept.
+		if (srcX1 >= ScreenSwitch.screenW) {
+			isRight = false;
+		} else if (srcX1 <= 0) {
+			isRight = true;
+		}
+		// True only while the y field is still 0, so the Y passed in is taken once and later srcX2
+		// values are ignored.
+		if (getY() == getHeight()/2f) {
+			setY(srcX2);
+		}
+		if (isRight) {
+			// The step is rate scaled by ScreenSwitch.x, e.g. 3 * 1.5 = 4.5 px per call.
+			setX(srcX1 + rate * ScreenSwitch.x);
+			getMx().reset();
+			getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
+			getMx().postTranslate(getX(), getY());
+			canvas.drawBitmap( getaBitmap2(), getMx(), paint);
+		} else {
+			setX(srcX1 - rate * ScreenSwitch.x);
+			getMx().reset();
+			// A negative X scale mirrors the frame so the monkey faces left.
+			getMx().postScale(-ScreenSwitch.x, ScreenSwitch.y);
+			getMx().postTranslate(getX(), getY());
+			canvas.drawBitmap(getaBitmap2(), getMx(), paint);
+		}
+	}
+	
+	/** 设置矿石中心位置  (采用对整个图片进行缩放) */
+	public void setLocation2(Canvas canvas, float srcX1, float srcX2, Paint paint) {
+		getMx().reset();
+		getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
+		// Rotates by getA() around the scaled image center, then shifts so (srcX1, srcX2) becomes
+		// that center.
+		getMx().postRotate(getA(), getaBitmap().getWidth()*ScreenSwitch.x/2f, getaBitmap().getHeight()*ScreenSwitch.y/2f);
+		getMx().postTranslate(srcX1 - getaBitmap().getWidth()*ScreenSwitch.x/2f, srcX2 - getaBitmap().getHeight()*ScreenSwitch.y/2f);
+		canvas.drawBitmap(getaBitmap2(), getMx(), paint);
+	}
+	
+	/** 取得矿石图片宽度 */
+	public float getWidth() {
+		return getaBitmap().getWidth() * ScreenSwitch.x;
+	}
+	
+	/** 取得矿石中心位置的X坐标 */
+	public float getX() {
+		return x + getWidth()/2f;
+	}
+	
+	/** 取得矿石中心位置的Y坐标 */
+	public float getY() {
+		return y + getHeight()/2f;
+	}
+	
+	/** 设置矿石中心位置的X坐标 */
+	public void setX(float x) {
+		// The field stores the left edge: with width 40, setX(100) stores 80.
+		this.x = x - getWidth()/2f;
+	}
+	
+	/** 设置矿石中心位置的Y坐标 */
+	public void setY(float y) {
+		this.y = y - getHeight()/2f;
+	}
+	
+	/** 取得矿石图片高度 */
+	public float getHeight() {
+		return getaBitmap().getHeight() * ScreenSwitch.y;
+	}
+	
+	/** 小猴退出并移除 */
+	public void delete(LinkedList<Sprites> spritesLinkedList) {
+		super.delete(spritesLinkedList);
+	}
+	
+	/** 取得第一张小猴图片  */
+	@Override
+	public Bitmap getaBitmap() {
+		return ResourceManager.getAnimal2()[0];
+	}
+	
+	/** 设置动画  小猴叫  取得动画图片组中的一张  */
+	private Bitmap getaBitmap2() {
+		return ResourceManager.getAnimal2()[getAnimalNum()];
+	}
+	
+	/** 取得动画点  */
+	private synchronized int getAnimalNum() {
+		// Frames cycle 0,1,2,3,0, so the array needs at least four entries. Every draw advances
+		// one frame.
+		if (animalNum > 3) {
+			animalNum = 0;
+		}
+		return animalNum++;
+	}
+
+	/** 取得半径 */
+	public float getR() {
+		return getaBitmap().getHeight() * ScreenSwitch.y / 2f;
+	}
+
+	/** 设置矿石图片 */
+	public void setaBitmap(Bitmap aBitmap) {
+		super.setaBitmap(aBitmap);
+	}
+
+	/** 取得矿石价值 */
+	public long getScore() {
+		return super.getScore();
+	}
+
+	/** 设置矿石价值 */
+	public void setScore(long score) {
+		super.setScore(score);
+	}
+
+	/** 取得矿石重量 （影响拉回速度） */
+	public int getWeight() {
+		return super.getWeight();
+	}
+
+	/** 设置矿石重量 （影响拉回速度） */
+	public void setWeight(int weight) {
+		super.setWeight(weight);
+	}
+	
+	/** 向右移动 */
+	public void setIsRight() {
+		isRight = true;
+	}
+
+}
