@@ -568,7 +568,7 @@ public class ResourceManager {
 
 	/**
 	 * The claw, light, actor, fire, coin, animal and bomb frames are read as consecutive ids
-	 * counted from a first R.drawable entry; the third claw frame is claw_f0001 + 2. Each frame
+	 * counted from a first R.drawable entry; the third claw frame is claw0 + 2. Each frame
 	 * set needs consecutive ids in R.drawable, or the frames come out shifted.
 	 */
 	public static void loadGame() {
@@ -581,7 +581,7 @@ public class ResourceManager {
 		
 		for (int i = 0; i < 3; i++) {
 			claw[i] = BitmapFactory.decodeResource(res,
-					R.drawable.claw_f0001 + i);
+					R.drawable.claw0 + i);
 		}
 		cash = BitmapFactory.decodeResource(res,
 				R.drawable.cash);
@@ -621,66 +621,66 @@ public class ResourceManager {
 		golds=BitmapFactory.decodeResource(res, R.drawable.golds);
 		for (int i = 0; i < 3; i++) {
 			lights[i] = BitmapFactory.decodeResource(res,
-					R.drawable.light01 + i);
+					R.drawable.goldlight0 + i);
 		}
 		// lights2, actor2, cionBmp2 and bombs2 hold their own decoded copies of the same frames as
 		// lights, actor, cionBmp1 and bombs1.
 		for (int i = 0; i < 3; i++) {
 			lights2[i] = BitmapFactory.decodeResource(res,
-					R.drawable.light01 + i);
+					R.drawable.goldlight0 + i);
 		}
 		
 		for (int i = 0; i < 4; i++) {
 			actor[i] = BitmapFactory.decodeResource(res,
-					R.drawable.miner_f0009 + i);
+					R.drawable.actor0 + i);
 		}		
 		for (int i = 0; i < 4; i++) {
 			actor2[i] = BitmapFactory.decodeResource(res,
-					R.drawable.miner_f0009 + i);
+					R.drawable.actor0 + i);
 		}
 		
 		candle = BitmapFactory.decodeResource(res, R.drawable.candle);
 		for (int i = 0; i < 2; i++) {
 			fire[i] = BitmapFactory.decodeResource(res,
-					R.drawable.drop_f0001+i);
+					R.drawable.fire0+i);
 		}
 		for (int i = 0; i < 6; i++) {
 			cionBmp1[i] = BitmapFactory.decodeResource(res,
-					R.drawable.coin_r0001 + i);
+					R.drawable.coin0 + i);
 		}
 		for (int i = 0; i < 6; i++) {
 			cionBmp2[i] = BitmapFactory.decodeResource(res,
-					R.drawable.coin_r0001 + i);
+					R.drawable.coin0 + i);
 		}
-		// The five animal arrays split one run of twenty frames: animal holds frames 1 to 4,
-		// animal1 5 to 8, animal2 9 to 12, animal3 13 to 16 and animal4 17 to 20.
+		// The five animal arrays read five runs of four frames: animal holds a0 to a3,
+		// animal1 aa0 to aa3, animal2 ab0 to ab3, animal3 ac0 to ac3 and animal4 ad0 to ad3.
 		for (int i = 0; i < 4; i++) {
 			animal[i] = BitmapFactory.decodeResource(res,
-					R.drawable.animal1_f0001+i);
+					R.drawable.a0+i);
 		}
 		for (int i = 0; i < 4; i++) {
 			animal1[i] = BitmapFactory.decodeResource(res,
-					R.drawable.animal1_f0005+i);
+					R.drawable.aa0+i);
 		}
 		for (int i = 0; i < 4; i++) {
 			animal2[i] = BitmapFactory.decodeResource(res,
-					R.drawable.animal1_f0009+i);
+					R.drawable.ab0+i);
 		}
 		for (int i = 0; i < 4; i++) {
 			animal3[i] = BitmapFactory.decodeResource(res,
-					R.drawable.animal1_f0013+i);
+					R.drawable.ac0+i);
 		}
 		for (int i = 0; i < 4; i++) {
 			animal4[i] = BitmapFactory.decodeResource(res,
-					R.drawable.animal1_f0017+i);
+					R.drawable.ad0+i);
 		}
 		for (int i = 0; i < 6; i++) {
 			bombs1[i] = BitmapFactory.decodeResource(res,
-					R.drawable.bomb_f0001+i);
+					R.drawable.bz0+i);
 		}
 		for (int i = 0; i < 6; i++) {
 			bombs2[i] = BitmapFactory.decodeResource(res,
-					R.drawable.bomb_f0001+i);
+					R.drawable.bz0+i);
 		}
 		number1=BitmapFactory.decodeResource(res, R.drawable.number1);
 		number2=BitmapFactory.decodeResource(res, R.drawable.number2);
@@ -854,6 +854,7 @@ public class ResourceManager {
 		Shop.isBook1Buy=false;
 		Shop.isBook2Buy=false;
 		Shop.isBook3Buy=false;
+		Shop.isClockBuy=false;
 		Shop.isDevelopingBuy=false;
 		Shop.isGetFutureBuy=false;
 	}
@@ -1153,7 +1154,7 @@ public class ResourceManager {
 				R.drawable.loading_point);
 		for (int i = 0; i < 4; i++) {
 			loading_animal[i] = BitmapFactory.decodeResource(res,
-					R.drawable.loading_f0009 + i);
+					R.drawable.loading_animal0 + i);
 		}
 	}
 	/**
@@ -1164,7 +1165,7 @@ public class ResourceManager {
 		target = BitmapFactory.decodeResource(res, R.drawable.loading);
 		for (int i = 0; i < 4; i++) {
 			actor[i] = BitmapFactory.decodeResource(res,
-					R.drawable.miner_f0009 + i);
+					R.drawable.actor0 + i);
 		}
 		jewel1 = BitmapFactory.decodeResource(res,
 				R.drawable.jewel);
