@@ -337,7 +337,7 @@ public class Shop {
 		//第三个商店装备购买框
 		left=(int) (screenW*5/12-ResourceManager.getWater().getWidth()*ScreenSwitch.x/2-1);
 		top=(int) (screenH*49/64-itemList.get(startIndex+2).getHeight()/2f-1);
-		right=(int) (screenW*9/16+ResourceManager.getWater().getWidth()*ScreenSwitch.x/2+1);
+		right=(int) (screenW*5/12+ResourceManager.getWater().getWidth()*ScreenSwitch.x/2+1);
 		bottom=(int) (screenH*49/64+itemList.get(startIndex+2).getHeight()*3f/4)+1;
 		rect3=new Rect(left,top,right,bottom);
 		region3=new Region(rect3);
@@ -378,8 +378,8 @@ public class Shop {
 		
 		left=(int) (screenW*2/10);
 		top=(int) (screenH*1/10);
-		right=(int) (screenW*1/10+getBg_payby().getWidth()*ScreenSwitch.x);
-		bottom=(int) (screenH*2/10+getBg_payby().getHeight()*ScreenSwitch.y);
+		right=(int) (screenW*2/10+getBg_payby().getWidth()*ScreenSwitch.x);
+		bottom=(int) (screenH*1/10+getBg_payby().getHeight()*ScreenSwitch.y);
 		rectBuyBg=new Rect(left,top,right,bottom);
 		regionBuyBg=new Region(rectBuyBg);
 		
@@ -1117,6 +1117,7 @@ public class Shop {
 			itemList.get(select_number).setBuy(true);
 			Shop.setBuy(select_number);
 			ResourceManager.cashScore-=itemList.get(select_number).getPrice();
+			MyView.sp.edit().putLong("cashScore", ResourceManager.cashScore).commit();
 			isDPlay=true;
 			playSell();
 		}

@@ -844,7 +844,7 @@ public class GameAdvancedDay extends GameBase {
 						if (bombX2 != 0) {
 							removeNearby(bombX2, bombY2);
 							if (isSound)
-								soundp.play(sound_explore12, 1, 0, 0, 0, 1);
+								soundp.play(sound_explore12, 0, 1, 0, 0, 1);
 							for (Map.Entry<String, Sprites> itemp : removeList
 									.entrySet()) {
 								mineralsList.remove(itemp.getKey());
@@ -957,7 +957,7 @@ public class GameAdvancedDay extends GameBase {
 
 						isCoinPlay2 = true;
 						if (isSound)
-							soundp.play(sound_crystal2, 1, 0, 0, 0, 1);
+							soundp.play(sound_crystal2, 0, 1, 0, 0, 1);
 					}
 				}
 			}

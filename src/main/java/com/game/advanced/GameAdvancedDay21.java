@@ -177,7 +177,7 @@ public class GameAdvancedDay21 extends GameAdvancedDay {
                 screenH * 38 / 100, paint);
         stone1_4.setLocation(canvas, screenW * 33 / 100,
                 screenH * 54 / 100, paint);
-        stone1_5.setLocation(canvas, screenW * 65 / 8,
+        stone1_5.setLocation(canvas, screenW * 65 / 100,
                 screenH * 88 / 100, paint);
         stone1_6.setLocation(canvas, screenW * 23 / 100,
                 screenH * 77 / 100, paint);

@@ -124,8 +124,7 @@ public class GameAdvancedDay5 extends GameAdvancedDay {
 		mineralsList.put("stone1_8", stone1_8);
 		mineralsList.put("stone1_9", stone1_9);
 		mineralsList.put("animal1_1", animal1_1);
-		// Any lookup of animal1_2 by key must use this exact spelling.
-		mineralsList.put("aniaml1_2", animal1_2);
+		mineralsList.put("animal1_2", animal1_2);
 	}
 
 	/**

@@ -197,8 +197,8 @@ public class Golden_miner_surfaceviewActivity extends Activity {
 		// In the shop state, the best score, level and score of the active mode are persisted.
 		if (MyView.gameState == 6) {
 			if(ResourceManager.isClassic){
-				if (MyView.sp.getLong("largestScore", 0)< ResourceManager.oldScore) {
-					MyView.sp.edit().putLong("largestScore",ResourceManager.oldScore).commit();
+				if (MyView.sp.getLong("largestscore", 0)< ResourceManager.oldScore) {
+					MyView.sp.edit().putLong("largestscore",ResourceManager.oldScore).commit();
 				}
 				if (Target2.start || MyView.gameState == 1) {
 					MyView.sp.edit().putInt("level", ResourceManager.gameNumber - 1).commit();

@@ -1011,6 +1011,7 @@ public class GamePrimaryDay extends GameBase {
 		sound_nothing = MyView.soundp.load(MyView.context, R.raw.nothing, 1);
 		sound_crystal = MyView.soundp.load(MyView.context, R.raw.crystal, 1);
 		sound_explore1 = MyView.soundp.load(MyView.context, R.raw.explode1, 1);
+		sound_explore2 = MyView.soundp.load(MyView.context, R.raw.explode2, 1);
 		sound_package = MyView.soundp.load(MyView.context, R.raw.ppackage, 1);
 		sound_laugh = MyView.soundp.load(MyView.context, R.raw.laugh, 1);
 		sound_crank = MyView.soundp.load(MyView.context, R.raw.crank, 1);

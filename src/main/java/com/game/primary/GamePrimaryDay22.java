@@ -133,9 +133,7 @@ public class GamePrimaryDay22 extends GamePrimaryDay {
 		mineralsList.put("golds3", golds3);
 		mineralsList.put("crystal", crystal1);
 
-		// Keys are registered exactly as written, "aniaml1" included, so a lookup by name has to
-		// use this spelling.
-		mineralsList.put("aniaml1", animal1);
+		mineralsList.put("animal1", animal1);
 		mineralsList.put("animal2", animal2);
 		mineralsList.put("animal3", animal3);
 

@@ -133,7 +133,7 @@ public class GamePrimaryDay5 extends GamePrimaryDay{
 		mineralsList.put("stone1_9", stone1_9);
 		
 		mineralsList.put("animal1_1", animal1_1);
-		mineralsList.put("aniaml1_2", animal1_2);
+		mineralsList.put("animal1_2", animal1_2);
 	}
 
 	/**

@@ -146,8 +146,7 @@ public class GamePrimaryNight18 extends GamePrimaryNight {
 		animal_1 = new Animal(ResourceManager.getAnimal()[0], 20, 1);
 		animal_2 = new Animal(ResourceManager.getAnimal()[0], 20, 1);
 
-		// All 22 sprites are registered. The Animal keys start with a capital letter, unlike their
-		// field names.
+		// All 22 sprites are registered.
 		mineralsList.put("bomb1", bomb1);
 		mineralsList.put("bomb2", bomb2);
 		mineralsList.put("bomb3", bomb3);
@@ -167,14 +166,14 @@ public class GamePrimaryNight18 extends GamePrimaryNight {
 		mineralsList.put("stone2_2", stone2_2);
 		mineralsList.put("stone2_3", stone2_3);
 		
-		mineralsList.put("Animal", animal);
-		mineralsList.put("Animal_1", animal_1);
-		mineralsList.put("Animal_2", animal_2);
-		mineralsList.put("Animal1", animal1);
-		mineralsList.put("Animal2", animal2);
-		mineralsList.put("Animal3", animal3);
-		mineralsList.put("Animal4_1", animal4_1);
-		mineralsList.put("Animal4_2", animal4_2);
+		mineralsList.put("animal", animal);
+		mineralsList.put("animal_1", animal_1);
+		mineralsList.put("animal_2", animal_2);
+		mineralsList.put("animal1", animal1);
+		mineralsList.put("animal2", animal2);
+		mineralsList.put("animal3", animal3);
+		mineralsList.put("animal4_1", animal4_1);
+		mineralsList.put("animal4_2", animal4_2);
 
 	}
 
