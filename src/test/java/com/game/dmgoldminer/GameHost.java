@@ -30,10 +30,12 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Plays the host's part for the game under Robolectric, as Android would and no more: the
- * stand-in server, the Activity's life cycle, the surface callbacks (800x480), the main looper
+ * stand-in server, the packaged sounds, the Activity's life cycle, the surface callbacks (800x480), the main looper
  * kept in step with real time, touches and keys, and a picture of the current screen (Robolectric's
  * surface gives no canvas).
  */
@@ -50,6 +52,13 @@ public class GameHost {
 		GameHost host = new GameHost();
 		if (withServer) {
 			host.server = FeatureServer.start();
+		}
+		// Robolectric's MediaPlayer plays a data source only when told about it, as a device
+		// plays its packaged sounds.
+		for (Field raw : R.raw.class.getFields()) {
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+					+ R.class.getPackage().getName() + "/" + raw.getInt(null)),
+					new ShadowMediaPlayer.MediaInfo());
 		}
 		host.controller = Robolectric.buildActivity(Golden_miner_surfaceviewActivity.class)
 				.create().start().resume().visible();
