@@ -97,7 +97,7 @@ public class MyView extends SurfaceView implements SurfaceHolder.Callback,
 	private boolean isBacking = false;
 	
 	 private final String TAG = "MyView" ;//日志标记  
-	public static boolean isPause = false;
+	public static volatile boolean isPause = false;
 	
 	public static boolean first = true;
 	
