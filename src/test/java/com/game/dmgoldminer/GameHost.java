@@ -212,6 +212,11 @@ public class GameHost {
 		Shop.isApping = false;
 		Target2.start = false;
 		ResourceManager.isClassic = true;
+		ResourceManager.gameNumber = ResourceManager.gameNumber2 = 1;
+		ResourceManager.gameScore = ResourceManager.gameScore2 = 0;
+		ResourceManager.oldScore = ResourceManager.oldScore2 = 0;
+		ResourceManager.perGameScore = ResourceManager.perGameScore2 = 0;
+		ResourceManager.cashScore = 0;
 		ResourceManager.clearStatus();
 		GamePrimaryDay.aTimer = null;
 		GamePrimaryNight.aTimer = null;
