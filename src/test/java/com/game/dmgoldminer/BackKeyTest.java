@@ -1,5 +1,8 @@
 package com.game.dmgoldminer;
 
+import static com.game.dmgoldminer.GameHost.gmSave;
+import static com.game.dmgoldminer.GameHost.rect;
+import static com.game.dmgoldminer.GameHost.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -41,8 +44,6 @@ public class BackKeyTest {
 		if (host != null) {
 			host.stop();
 		}
-		Shop.isBuyPress = false;
-		Shop.isCashaddPress = false;
 		MyView.isPause = false;
 	}
 
@@ -62,16 +63,16 @@ public class BackKeyTest {
 		assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
 		// Back closes the settings popup, and the mode popup: Classic then does nothing.
-		tapIn(rect(MyView.gameMenu, "rectSetting"));
+		host.tapIn(rect(MyView.gameMenu, "rectSetting"));
 		assertFalse(GameMenu.isNothingShow);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(GameMenu.isNothingShow);
 		assertFalse((Boolean) field(GameMenu.class, "isSettingPress").get(MyView.gameMenu));
-		tapIn(rect(MyView.gameMenu, "rectPlay"));
+		host.tapIn(rect(MyView.gameMenu, "rectPlay"));
 		assertFalse(GameMenu.isNothingShow);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(GameMenu.isNothingShow);
-		tapIn(rect(MyView.gameMenu, "rectClassic"));
+		host.tapIn(rect(MyView.gameMenu, "rectClassic"));
 		assertEquals(MyView.GAME_MENU, MyView.gameState);
 
 		// The slot screen: to the menu, nothing saved.
@@ -84,7 +85,7 @@ public class BackKeyTest {
 		// A new game in slot 1: the first target screen ignores Back, the second goes to the menu
 		// with the slot saved.
 		toSlots();
-		tapIn(rect(MyView.selectBase, "rectNew1"));
+		host.tapIn(rect(MyView.selectBase, "rectNew1"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_TARGET, 5000);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertNotEquals(MyView.GAME_MENU, MyView.gameState);
@@ -99,7 +100,7 @@ public class BackKeyTest {
 	public void exitDialogInALevelCancelPlaysOnYesSavesAndLeaves() throws Exception {
 		host = GameHost.toMenu(false);
 		toSlots();
-		tapIn(rect(MyView.selectBase, "rectNew1"));
+		host.tapIn(rect(MyView.selectBase, "rectNew1"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_TARGET2, 8000);
 		host.tap(GameHost.W / 2, GameHost.H / 2);
 		host.waitFor(() -> MyView.gameState == MyView.GAMEING, 5000);
@@ -134,7 +135,7 @@ public class BackKeyTest {
 				.putBoolean("isSound", false).commit();
 		host = GameHost.toMenu(false);
 		toSlots();
-		tapIn(rect(MyView.selectBase, "rectNew2"));
+		host.tapIn(rect(MyView.selectBase, "rectNew2"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SHOP, 5000);
 		assertTrue(MyView.isPlay);
 		assertFalse(MyView.isSound);
@@ -158,12 +159,12 @@ public class BackKeyTest {
 
 		// Back with the pay dialog, then with the top-up screen, closes just that.
 		Shop shop = MyView.store;
-		tapIn(rect(shop, "rect1"));
-		tapIn(rect(shop, "rectBuy"));
+		host.tapIn(rect(shop, "rect1"));
+		host.tapIn(rect(shop, "rectBuy"));
 		assertTrue(Shop.isBuyPress);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertFalse(Shop.isBuyPress);
-		tapIn(rect(shop, "rectCashadd"));
+		host.tapIn(rect(shop, "rectCashadd"));
 		assertTrue(Shop.isCashaddPress);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertFalse(Shop.isCashaddPress);
@@ -195,26 +196,9 @@ public class BackKeyTest {
 	}
 
 	private void toSlots() throws Exception {
-		tapIn(rect(MyView.gameMenu, "rectPlay"));
-		tapIn(rect(MyView.gameMenu, "rectClassic"));
+		host.tapIn(rect(MyView.gameMenu, "rectPlay"));
+		host.tapIn(rect(MyView.gameMenu, "rectClassic"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SELECT, 5000);
 	}
 
-	private void tapIn(Rect r) {
-		host.tap(r.centerX(), r.centerY());
-	}
-
-	private static SharedPreferences gmSave() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("GMSave", 0);
-	}
-
-	private static Rect rect(Object screen, String name) throws Exception {
-		return (Rect) field(screen.getClass(), name).get(screen);
-	}
-
-	private static Field field(Class<?> c, String name) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		return f;
-	}
 }

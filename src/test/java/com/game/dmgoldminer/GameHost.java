@@ -2,10 +2,12 @@ package com.game.dmgoldminer;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -29,6 +31,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -177,6 +180,93 @@ public class GameHost {
 		}
 	}
 
+	/** Stops MyView's thread; from here the test runs its frames. The game counts as running. */
+	public void pumpFromHere() throws InterruptedException {
+		stopLoop();
+		MyView.flag = true;
+	}
+
+	/** One frame of MyView.run(): the current screen drawn, then its logic; the main looper idled. */
+	public void frame() {
+		if (!MyView.isPause) {
+			draw();
+			view.logic();
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs frames back to back until cond holds; false after timeoutMs of real time. */
+	public boolean framesUntil(BooleanSupplier cond, long timeoutMs) {
+		long end = System.currentTimeMillis() + timeoutMs;
+		while (System.currentTimeMillis() < end) {
+			frame();
+			if (cond.getAsBoolean()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** A press and release at (x, y), with frames between and after. */
+	public void press(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frame();
+		touch(MotionEvent.ACTION_UP, x, y);
+		frame();
+		frame();
+	}
+
+	/** Presses the centre of a screen's own Rect field. */
+	public void pressCentre(Object screen, String rectField) {
+		Rect r = rect(screen, rectField);
+		press(r.centerX(), r.centerY());
+	}
+
+	/** Taps the centre of a hit rectangle, the game loop running. */
+	public void tapIn(Rect r) {
+		tap(r.centerX(), r.centerY());
+	}
+
+	/** The game's saves. */
+	public static SharedPreferences gmSave() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("GMSave", 0);
+	}
+
+	/** A field of c or of a superclass, private ones included. */
+	public static Field field(Class<?> c, String name) {
+		for (; c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f;
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new AssertionError("no field " + name);
+	}
+
+	public static Object get(Object o, String name) {
+		try {
+			return field(o.getClass(), name).get(o);
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	public static void set(Object o, String name, Object value) {
+		try {
+			field(o.getClass(), name).set(o, value);
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** One of a screen's hit rectangles. */
+	public static Rect rect(Object screen, String name) {
+		return (Rect) get(screen, name);
+	}
+
 	/** Ends the run: the game loop, its level timers and the stand-in server. */
 	public void stop() throws Exception {
 		stopLoop();
@@ -210,6 +300,8 @@ public class GameHost {
 		GameMenu.isstart = false;
 		GameMenu.isNothingShow = true;
 		Shop.isApping = false;
+		Shop.isBuyPress = false;
+		Shop.isCashaddPress = false;
 		Target2.start = false;
 		ResourceManager.isClassic = true;
 		ResourceManager.gameNumber = ResourceManager.gameNumber2 = 1;

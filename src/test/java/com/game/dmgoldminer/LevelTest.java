@@ -1,5 +1,7 @@
 package com.game.dmgoldminer;
 
+import static com.game.dmgoldminer.GameHost.get;
+import static com.game.dmgoldminer.GameHost.set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,9 +72,9 @@ public class LevelTest {
 	@Test
 	public void classicDayLevelIsWonByCatchingAndNightLevelLostOnTime() throws Exception {
 		host = GameHost.toMenu(false);
-		pumpFromHere(host);
+		host.pumpFromHere();
 		toSlots(host, true);
-		pressCentre(host, MyView.selectBase, "rectNew1");
+		host.pressCentre(MyView.selectBase, "rectNew1");
 		Shop.isBottleBuy = true; // as bought before the level is built
 		long shown = toLevel(host);
 		GamePrimaryDay day = (GamePrimaryDay1) MyView.gameOne;
@@ -81,7 +83,7 @@ public class LevelTest {
 		ShadowSoundPool sounds = shadowOf(MyView.soundp);
 		Sprites stone = minerals(day).get("stone2_2");
 		launchAt(host, stone, "", 400);
-		assertTrue(framesUntil(host, () -> get(day, "collidedId") != null && !(Boolean) get(day, "isFront"), 3000));
+		assertTrue(host.framesUntil(() -> get(day, "collidedId") != null && !(Boolean) get(day, "isFront"), 3000));
 		host.touch(MotionEvent.ACTION_DOWN, 400, 240);
 		assertTrue("the bottle's blast sound", sounds.wasResourcePlayed(R.raw.explode2));
 		home(host, "");
@@ -92,9 +94,9 @@ public class LevelTest {
 		runOutOfTime(host, "time");
 		assertEquals(MyView.GAME_WIN, MyView.gameState);
 
-		pressCentre(host, MyView.gameWin, "rectNext");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SHOP, 3000));
-		pressCentre(host, MyView.store, "rectPlay");
+		host.pressCentre(MyView.gameWin, "rectNext");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SHOP, 3000));
+		host.pressCentre(MyView.store, "rectPlay");
 		shown = toLevel(host);
 		assertTrue(MyView.gameOne instanceof GamePrimaryNight2);
 		long before = ResourceManager.gameScore;
@@ -116,11 +118,11 @@ public class LevelTest {
 		host = GameHost.toMenu(false);
 		host.activity.getSharedPreferences("GMSave", 0).edit()
 				.putLong("file_classic_score2", 900).putInt("file_classic_level2", 4).commit();
-		pumpFromHere(host);
+		host.pumpFromHere();
 		toSlots(host, true);
-		pressCentre(host, MyView.selectBase, "rectNew2");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SHOP, 3000));
-		pressCentre(host, MyView.store, "rectPlay");
+		host.pressCentre(MyView.selectBase, "rectNew2");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SHOP, 3000));
+		host.pressCentre(MyView.store, "rectPlay");
 		long shown = toLevel(host);
 		assertTrue(MyView.gameOne instanceof GamePrimaryNight1);
 		assertEquals(5, ResourceManager.gameNumber);
@@ -140,9 +142,9 @@ public class LevelTest {
 	@Test
 	public void advanceLevelLaunchesBothMinersClaws() throws Exception {
 		host = GameHost.toMenu(false);
-		pumpFromHere(host);
+		host.pumpFromHere();
 		toSlots(host, false);
-		pressCentre(host, MyView.selectBase, "rectNew1");
+		host.pressCentre(MyView.selectBase, "rectNew1");
 		toLevel(host);
 		GameAdvancedDay level = (GameAdvancedDay1) MyView.gameOne;
 		Map<String, Sprites> list = minerals(level);
@@ -237,67 +239,25 @@ public class LevelTest {
 
 	// ---- shared with SlotTest and WinLostTest: the frames of MyView.run() on the test thread ----
 
-	/** Stops MyView's thread; from here the test runs its frames. The game counts as running. */
-	static void pumpFromHere(GameHost h) throws InterruptedException {
-		h.stopLoop();
-		MyView.flag = true;
-	}
-
-	/** One frame of MyView.run(): the current screen drawn, then its logic; the main looper idled. */
-	static void frame(GameHost h) {
-		if (!MyView.isPause) {
-			h.draw();
-			h.view.logic();
-		}
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Runs frames back to back until cond holds; false after timeoutMs of real time. */
-	static boolean framesUntil(GameHost h, BooleanSupplier cond, long timeoutMs) {
-		long end = System.currentTimeMillis() + timeoutMs;
-		while (System.currentTimeMillis() < end) {
-			frame(h);
-			if (cond.getAsBoolean()) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** A press and release at (x, y), with frames between and after. */
-	static void press(GameHost h, int x, int y) {
-		h.touch(MotionEvent.ACTION_DOWN, x, y);
-		frame(h);
-		h.touch(MotionEvent.ACTION_UP, x, y);
-		frame(h);
-		frame(h);
-	}
-
-	/** Presses the centre of a screen's own Rect field. */
-	static void pressCentre(GameHost h, Object screen, String rectField) {
-		Rect r = (Rect) get(screen, rectField);
-		press(h, r.centerX(), r.centerY());
-	}
-
 	/** From the menu: Play, then Classic or Advance, to the slot screen. */
 	static void toSlots(GameHost h, boolean classic) {
 		GameMenu menu = MyView.gameMenu;
-		pressCentre(h, menu, "rectPlay");
+		h.pressCentre(menu, "rectPlay");
 		Rect mode = (Rect) get(menu, classic ? "rectClassic" : "rectAdvance");
-		press(h, classic ? mode.left + 1 : mode.right - 1, mode.centerY());
-		assertTrue(framesUntil(h, () -> MyView.gameState == MyView.GAME_SELECT, 3000));
+		h.press(classic ? mode.left + 1 : mode.right - 1, mode.centerY());
+		assertTrue(h.framesUntil(() -> MyView.gameState == MyView.GAME_SELECT, 3000));
 	}
 
 	/** From the target screen (state 5) through Target2 (7) into the level; returns the target Target2 showed. */
 	static long toLevel(GameHost h) {
-		assertTrue(framesUntil(h, () -> MyView.gameState == MyView.GAME_TARGET2, 5000));
+		assertTrue(h.framesUntil(() -> MyView.gameState == MyView.GAME_TARGET2, 5000));
 		long shown = (Long) get(MyView.target2, "score");
 		// A tap: its release reaches Target2 too, before the level starts (Target2 holds the
 		// game thread 200 ms), so it does not launch the claw.
 		h.touch(MotionEvent.ACTION_DOWN, 400, 240);
 		h.touch(MotionEvent.ACTION_UP, 400, 240);
-		assertTrue(framesUntil(h, () -> MyView.gameState == MyView.GAMEING, 3000));
-		frame(h);
+		assertTrue(h.framesUntil(() -> MyView.gameState == MyView.GAMEING, 3000));
+		h.frame();
 		return shown;
 	}
 
@@ -312,7 +272,7 @@ public class LevelTest {
 		double aim = Math.toDegrees(Math.atan2(ax - target.getX(), target.getY() - ay));
 		// The swing's frames are a few degrees apart: launch on the frame nearest the aim.
 		float[] last = { (Float) get(level, "Angle" + miner) };
-		assertTrue("claw " + miner + " aims at " + aim, framesUntil(h, () -> {
+		assertTrue("claw " + miner + " aims at " + aim, h.framesUntil(() -> {
 			float angle = (Float) get(level, "Angle" + miner);
 			boolean near = Math.abs(angle - aim) <= Math.abs(angle - last[0]) / 2 + 0.1;
 			last[0] = angle;
@@ -320,13 +280,13 @@ public class LevelTest {
 		}, 5000));
 		h.touch(MotionEvent.ACTION_DOWN, touchX, 240);
 		h.touch(MotionEvent.ACTION_UP, touchX, 240);
-		frame(h);
+		h.frame();
 	}
 
 	/** Runs frames until the miner's claw is home and swinging again. */
 	static void home(GameHost h, String miner) {
 		GameBase level = MyView.gameOne;
-		assertTrue(framesUntil(h, () -> (Boolean) get(level, "isRotating" + miner), 5000));
+		assertTrue(h.framesUntil(() -> (Boolean) get(level, "isRotating" + miner), 5000));
 	}
 
 	/** Launches the Classic claw at the named sprite and waits for it to come home. */
@@ -362,7 +322,7 @@ public class LevelTest {
 	/** Sets the level's clock to its last tick (waiting out 60 s is not needed) and runs frames until the level ends. */
 	static void runOutOfTime(GameHost h, String timeField) {
 		GameBase level = MyView.gameOne;
-		assertTrue(framesUntil(h, () -> {
+		assertTrue(h.framesUntil(() -> {
 			if (MyView.gameState == MyView.GAMEING && (Integer) get(level, timeField) > 1) {
 				set(level, timeField, 1);
 			}
@@ -373,35 +333,6 @@ public class LevelTest {
 	@SuppressWarnings("unchecked")
 	static Map<String, Sprites> minerals(GameBase level) {
 		return (Map<String, Sprites>) get(level, "mineralsList");
-	}
-
-	static Object get(Object o, String name) {
-		try {
-			return field(o.getClass(), name).get(o);
-		} catch (IllegalAccessException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	static void set(Object o, String name, Object value) {
-		try {
-			field(o.getClass(), name).set(o, value);
-		} catch (IllegalAccessException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	private static Field field(Class<?> c, String name) {
-		for (; c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f;
-			} catch (NoSuchFieldException e) {
-				// look in the superclass
-			}
-		}
-		throw new AssertionError("no field " + name);
 	}
 
 	private static Method declared(Class<?> c, String name, Class<?>... types) throws NoSuchMethodException {

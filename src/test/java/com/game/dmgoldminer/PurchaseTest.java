@@ -1,5 +1,7 @@
 package com.game.dmgoldminer;
 
+import static com.game.dmgoldminer.GameHost.gmSave;
+import static com.game.dmgoldminer.GameHost.rect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,37 +41,33 @@ public class PurchaseTest {
 		if (host != null) {
 			host.stop();
 		}
-		Shop.isBuyPress = false;
-		Shop.isCashaddPress = false;
-		ResourceManager.cashScore = 0;
-		ResourceManager.gameScore = 0;
 	}
 
 	@Test
 	public void packsCallBillingAndAPurchaseCreditsItsCashOnce() throws Exception {
 		gmSave().edit().putLong("file_classic_score1", 700).putInt("file_classic_level1", 3).commit();
 		host = GameHost.toMenu(false);
-		tapIn(rect(MyView.gameMenu, "rectPlay"));
-		tapIn(rect(MyView.gameMenu, "rectClassic"));
+		host.tapIn(rect(MyView.gameMenu, "rectPlay"));
+		host.tapIn(rect(MyView.gameMenu, "rectClassic"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SELECT, 5000);
-		tapIn(rect(MyView.selectBase, "rectNew1"));
+		host.tapIn(rect(MyView.selectBase, "rectNew1"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SHOP, 5000);
 		Shop shop = MyView.store;
 		assertEquals("cash with none saved", 200, ResourceManager.cashScore);
 
 		// The water costs 900: too little cash, so its cash spot opens the top-up screen.
-		tapIn(rect(shop, "rect3"));
-		tapIn(rect(shop, "rectBuy"));
-		tapIn(rect(shop, "rectCash"));
+		host.tapIn(rect(shop, "rect3"));
+		host.tapIn(rect(shop, "rectBuy"));
+		host.tapIn(rect(shop, "rectCash"));
 		assertTrue("top-up screen", Shop.isCashaddPress);
-		tapIn(rect(shop, "rectUp1"));
+		host.tapIn(rect(shop, "rectUp1"));
 		assertTrue(Shop.isApping);
 		assertFalse("top-up screen closed", Shop.isCashaddPress);
 
 		// The cash counter opens the top-up screen too; the biggest pack.
-		tapIn(rect(shop, "rectCashadd"));
+		host.tapIn(rect(shop, "rectCashadd"));
 		assertTrue(Shop.isCashaddPress);
-		tapIn(rect(shop, "rectDown3"));
+		host.tapIn(rect(shop, "rectDown3"));
 		assertEquals(List.of("requestPurchase kbean5000 payload=null: billing unavailable",
 				"requestPurchase kbean400000 payload=: billing unavailable"), billingRequests());
 		assertEquals("unpaid, nothing credited", 200, ResourceManager.cashScore);
@@ -137,17 +135,4 @@ public class PurchaseTest {
 				.filter(msg -> msg.startsWith("requestPurchase")).collect(Collectors.toList());
 	}
 
-	private void tapIn(Rect r) {
-		host.tap(r.centerX(), r.centerY());
-	}
-
-	private static SharedPreferences gmSave() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("GMSave", 0);
-	}
-
-	private static Rect rect(Object screen, String name) throws Exception {
-		Field f = screen.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return (Rect) f.get(screen);
-	}
 }

@@ -1,5 +1,8 @@
 package com.game.dmgoldminer;
 
+import static com.game.dmgoldminer.GameHost.gmSave;
+import static com.game.dmgoldminer.GameHost.rect;
+import static com.game.dmgoldminer.GameHost.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,11 +39,6 @@ public class ShopTest {
 		if (host != null) {
 			host.stop();
 		}
-		Shop.isBuyPress = false;
-		Shop.isCashaddPress = false;
-		ResourceManager.gameScore = 0;
-		ResourceManager.gameScore2 = 0;
-		ResourceManager.cashScore = 0;
 	}
 
 	@Test
@@ -49,10 +47,10 @@ public class ShopTest {
 		gmSave().edit().putLong("file_classic_score1", 700).putInt("file_classic_level1", 3)
 				.putLong("cashScore", 500).commit();
 		host = GameHost.toMenu(false);
-		tapIn(rect(MyView.gameMenu, "rectPlay"));
-		tapIn(rect(MyView.gameMenu, "rectClassic"));
+		host.tapIn(rect(MyView.gameMenu, "rectPlay"));
+		host.tapIn(rect(MyView.gameMenu, "rectClassic"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SELECT, 5000);
-		tapIn(rect(MyView.selectBase, "rectNew1"));
+		host.tapIn(rect(MyView.selectBase, "rectNew1"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SHOP, 5000);
 		Shop shop = MyView.store;
 		assertEquals(700, ResourceManager.gameScore);
@@ -60,46 +58,46 @@ public class ShopTest {
 
 		// Browse: six pages right, one back left, to show items 5..7 (book2, book3, clock).
 		for (int i = 0; i < 6; i++) {
-			tapIn(rect(shop, "rectRight"));
+			host.tapIn(rect(shop, "rectRight"));
 		}
-		assertEquals(6, get(shop, "startIndex"));
-		tapIn(rect(shop, "rectLeft"));
-		assertEquals(5, get(shop, "startIndex"));
+		assertEquals(6, getInt(shop, "startIndex"));
+		host.tapIn(rect(shop, "rectLeft"));
+		assertEquals(5, getInt(shop, "startIndex"));
 
 		// Book 2 (500) with coins.
-		tapIn(rect(shop, "rect1"));
-		assertEquals(5, get(shop, "select_number"));
-		tapIn(rect(shop, "rectBuy"));
+		host.tapIn(rect(shop, "rect1"));
+		assertEquals(5, getInt(shop, "select_number"));
+		host.tapIn(rect(shop, "rectBuy"));
 		assertTrue("pay dialog open", Shop.isBuyPress);
-		tapIn(rect(shop, "rectCoin"));
+		host.tapIn(rect(shop, "rectCoin"));
 		assertEquals(200, ResourceManager.gameScore);
 		assertTrue(Shop.isBook2Buy);
 
 		// The clock (400) with cash: spent cash is stored, so no screen's reload gives it back.
-		tapIn(rect(shop, "rect3"));
-		tapIn(rect(shop, "rectBuy"));
-		tapIn(rect(shop, "rectCash"));
+		host.tapIn(rect(shop, "rect3"));
+		host.tapIn(rect(shop, "rectBuy"));
+		host.tapIn(rect(shop, "rectCash"));
 		assertEquals(100, ResourceManager.cashScore);
 		assertEquals(100, gmSave().getLong("cashScore", -1));
 		assertTrue(Shop.isClockBuy);
 		assertEquals(200, ResourceManager.gameScore);
 
 		// Book 3 (300): too few coins is refused, too little cash opens the top-up screen.
-		tapIn(rect(shop, "rect2"));
-		tapIn(rect(shop, "rectBuy"));
-		tapIn(rect(shop, "rectCoin"));
+		host.tapIn(rect(shop, "rect2"));
+		host.tapIn(rect(shop, "rectBuy"));
+		host.tapIn(rect(shop, "rectCoin"));
 		assertFalse(Shop.isBook3Buy);
 		assertEquals(200, ResourceManager.gameScore);
 		assertTrue("pay dialog stays open", Shop.isBuyPress);
-		tapIn(rect(shop, "rectCash"));
+		host.tapIn(rect(shop, "rectCash"));
 		assertTrue("top-up screen", Shop.isCashaddPress);
 		assertFalse(Shop.isBook3Buy);
 		assertEquals(100, ResourceManager.cashScore);
-		tapIn(rect(shop, "rectBack"));
+		host.tapIn(rect(shop, "rectBack"));
 		assertFalse(Shop.isCashaddPress);
 
 		// Play: the target screens, then level 3 with both items.
-		tapIn(rect(shop, "rectPlay"));
+		host.tapIn(rect(shop, "rectPlay"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_TARGET2, 8000);
 		host.tap(GameHost.W / 2, GameHost.H / 2);
 		host.waitFor(() -> MyView.gameState == MyView.GAMEING, 5000);
@@ -108,7 +106,7 @@ public class ShopTest {
 		assertEquals("book 2 doubles the jewel", 1000, minerals().get("jewel1").getScore());
 		host.stopLoop();
 		host.draw(); // the level's first frame starts its clock
-		assertEquals("the clock gives 70 s", 700, get(MyView.gameOne, GamePrimaryDay.class, "time"));
+		assertEquals("the clock gives 70 s", 700, getInt(MyView.gameOne, GamePrimaryDay.class, "time"));
 		assertFalse("the clock is used up", Shop.isClockBuy);
 	}
 
@@ -118,8 +116,8 @@ public class ShopTest {
 		// Issue 6, mend 4: just left of the right arrow is right of item 3's box (drawn at 5/12).
 		Rect right = rect(shop, "rectRight");
 		press(right.left - 1, rect(shop, "rect3").centerY());
-		assertEquals("nothing selected", -1, get(shop, "select_number"));
-		assertEquals(0, get(shop, "startIndex"));
+		assertEquals("nothing selected", -1, getInt(shop, "select_number"));
+		assertEquals(0, getInt(shop, "startIndex"));
 
 		// Issue 6, mend 5: the pay dialog is drawn at (W*2/10, H/10); a release on its right strip
 		// keeps it open.
@@ -132,7 +130,7 @@ public class ShopTest {
 				+ ResourceManager.getBg_payby().getHeight() * ScreenSwitch.y / 2);
 		press(dialogRight - 10, dialogMiddle);
 		assertTrue("pay dialog still open", Shop.isBuyPress);
-		assertEquals(0, get(shop, "select_number"));
+		assertEquals(0, getInt(shop, "select_number"));
 	}
 
 	@Test
@@ -161,11 +159,11 @@ public class ShopTest {
 		// The pages stop at the list's ends: 10 items, 3 shown, first shown 0..7.
 		Rect left = rect(shop, "rectLeft"), right = rect(shop, "rectRight");
 		press(left.centerX(), left.centerY());
-		assertEquals(0, get(shop, "startIndex"));
+		assertEquals(0, getInt(shop, "startIndex"));
 		for (int i = 0; i < 9; i++) {
 			press(right.centerX(), right.centerY());
 		}
-		assertEquals(7, get(shop, "startIndex"));
+		assertEquals(7, getInt(shop, "startIndex"));
 	}
 
 	/** The shop built as the slot screen builds it, with the loop stopped; touches on this thread. */
@@ -184,34 +182,17 @@ public class ShopTest {
 		host.touch(MotionEvent.ACTION_UP, x, y);
 	}
 
-	private void tapIn(Rect r) {
-		host.tap(r.centerX(), r.centerY());
-	}
-
-	private static SharedPreferences gmSave() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("GMSave", 0);
-	}
-
 	@SuppressWarnings("unchecked")
 	private static Map<String, Sprites> minerals() throws Exception {
 		return (Map<String, Sprites>) field(GamePrimaryDay.class, "mineralsList").get(MyView.gameOne);
 	}
 
-	private static Rect rect(Object screen, String name) throws Exception {
-		return (Rect) field(screen.getClass(), name).get(screen);
+	private static int getInt(Object screen, String name) throws Exception {
+		return getInt(screen, screen.getClass(), name);
 	}
 
-	private static int get(Object screen, String name) throws Exception {
-		return get(screen, screen.getClass(), name);
-	}
-
-	private static int get(Object o, Class<?> c, String name) throws Exception {
+	private static int getInt(Object o, Class<?> c, String name) throws Exception {
 		return field(c, name).getInt(o);
 	}
 
-	private static Field field(Class<?> c, String name) throws Exception {
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		return f;
-	}
 }

@@ -1,8 +1,6 @@
 package com.game.dmgoldminer;
 
-import static com.game.dmgoldminer.LevelTest.framesUntil;
-import static com.game.dmgoldminer.LevelTest.get;
-import static com.game.dmgoldminer.LevelTest.pressCentre;
+import static com.game.dmgoldminer.GameHost.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,31 +73,31 @@ public class SlotTest {
 		SharedPreferences prefs = host.activity.getSharedPreferences("GMSave", 0);
 		prefs.edit().putLong("file_classic_score1", 700).putInt("file_classic_level1", 2)
 				.putLong("file_classic_score3", 1500).putInt("file_classic_level3", 4).commit();
-		LevelTest.pumpFromHere(host);
+		host.pumpFromHere();
 		LevelTest.toSlots(host, true);
 
-		pressCentre(host, MyView.selectBase, "rectDelete3");
+		host.pressCentre(MyView.selectBase, "rectDelete3");
 		MyView.gameState = MyView.GAME_SHOP;
 		Rect yes3 = (Rect) get(MyView.selectBase, "rectD3Yes");
 		MyView.selectBase.onTouchEvent(down(yes3.centerX(), yes3.centerY()));
 		MyView.gameState = MyView.GAME_SELECT;
 		assertEquals(1500, prefs.getLong("file_classic_score3", 0));
 		host.key(KeyEvent.KEYCODE_BACK);
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_MENU, 3000));
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_MENU, 3000));
 		LevelTest.toSlots(host, true);
 
 		SelectBase slots = MyView.selectBase;
-		pressCentre(host, slots, "rectDelete1");
-		pressCentre(host, slots, "rectD1No");
+		host.pressCentre(slots, "rectDelete1");
+		host.pressCentre(slots, "rectD1No");
 		assertEquals(700, prefs.getLong("file_classic_score1", 0));
 		assertEquals(2, prefs.getInt("file_classic_level1", 0));
-		pressCentre(host, slots, "rectDelete1");
-		pressCentre(host, slots, "rectD1Yes");
+		host.pressCentre(slots, "rectDelete1");
+		host.pressCentre(slots, "rectD1Yes");
 		assertEquals(0, prefs.getLong("file_classic_score1", -1));
 		assertEquals(1, prefs.getInt("file_classic_level1", -1));
 
-		pressCentre(host, slots, "rectNew3");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SHOP, 3000));
+		host.pressCentre(slots, "rectNew3");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SHOP, 3000));
 		assertEquals(4, ResourceManager.gameNumber);
 		assertEquals(1500, ResourceManager.oldScore);
 		assertEquals(1500, ResourceManager.gameScore);

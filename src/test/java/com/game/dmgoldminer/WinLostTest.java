@@ -1,7 +1,5 @@
 package com.game.dmgoldminer;
 
-import static com.game.dmgoldminer.LevelTest.framesUntil;
-import static com.game.dmgoldminer.LevelTest.pressCentre;
 import static com.game.dmgoldminer.LevelTest.toLevel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,38 +42,38 @@ public class WinLostTest {
 	public void winScreenNextRetryAndSelect() throws Exception {
 		start();
 		LevelTest.toSlots(host, true);
-		pressCentre(host, MyView.selectBase, "rectNew1");
+		host.pressCentre(MyView.selectBase, "rectNew1");
 		win(toLevel(host), "gold2_2");
-		pressCentre(host, MyView.gameWin, "rectRetry");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_TARGET, 3000));
+		host.pressCentre(MyView.gameWin, "rectRetry");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_TARGET, 3000));
 		assertEquals(1, ResourceManager.gameNumber);
 		assertEquals(0, ResourceManager.gameScore);
 
 		win(toLevel(host), "gold2_2");
 		assertTrue(MyView.gameOne instanceof GamePrimaryDay1);
 		long won = ResourceManager.gameScore;
-		pressCentre(host, MyView.gameWin, "rectNext");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SHOP, 3000));
+		host.pressCentre(MyView.gameWin, "rectNext");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SHOP, 3000));
 		assertEquals(2, prefs.getInt("file_classic_level1", 0));
 		assertEquals(won, prefs.getLong("file_classic_score1", 0));
 		assertEquals(won, prefs.getLong("largestscore", 0));
 		assertEquals(200 + 1, prefs.getLong("cashScore", 0));
 
-		pressCentre(host, MyView.store, "rectPlay");
+		host.pressCentre(MyView.store, "rectPlay");
 		win(toLevel(host), "gold4_3");
 		assertTrue(MyView.gameOne instanceof GamePrimaryNight2);
-		pressCentre(host, MyView.gameWin, "rectRetry");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SHOP, 3000));
+		host.pressCentre(MyView.gameWin, "rectRetry");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SHOP, 3000));
 		assertEquals(won, ResourceManager.gameScore);
 		assertEquals(200 + 1, ResourceManager.cashScore);
 		assertEquals(2, prefs.getInt("file_classic_level1", 0));
 
-		pressCentre(host, MyView.store, "rectPlay");
+		host.pressCentre(MyView.store, "rectPlay");
 		win(toLevel(host), "gold4_3");
 		assertTrue(MyView.gameOne instanceof GamePrimaryNight2);
 		long won2 = ResourceManager.gameScore;
-		pressCentre(host, MyView.gameWin, "rectSelect");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SELECT, 3000));
+		host.pressCentre(MyView.gameWin, "rectSelect");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SELECT, 3000));
 		assertEquals(3, prefs.getInt("file_classic_level1", 0));
 		assertEquals(won2, prefs.getLong("file_classic_score1", 0));
 	}
@@ -91,27 +89,27 @@ public class WinLostTest {
 		start();
 		prefs.edit().putLong("file_classic_score2", 800).putInt("file_classic_level2", 3).commit();
 		LevelTest.toSlots(host, true);
-		pressCentre(host, MyView.selectBase, "rectNew2");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SHOP, 3000));
-		pressCentre(host, MyView.store, "rectPlay");
+		host.pressCentre(MyView.selectBase, "rectNew2");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SHOP, 3000));
+		host.pressCentre(MyView.store, "rectPlay");
 		lose(toLevel(host), "jewel2");
 		assertTrue(MyView.gameOne instanceof GamePrimaryDay35);
-		pressCentre(host, MyView.gameLost, "rectRetry");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SHOP, 3000));
+		host.pressCentre(MyView.gameLost, "rectRetry");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SHOP, 3000));
 		assertEquals(800, ResourceManager.gameScore);
 
-		pressCentre(host, MyView.store, "rectPlay");
+		host.pressCentre(MyView.store, "rectPlay");
 		lose(toLevel(host), "jewel2");
 		assertTrue(MyView.gameOne instanceof GamePrimaryDay35);
-		pressCentre(host, MyView.gameLost, "rectSelect");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_SELECT, 3000));
+		host.pressCentre(MyView.gameLost, "rectSelect");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_SELECT, 3000));
 		assertEquals(800, prefs.getLong("file_classic_score2", 0));
 		assertEquals(3, prefs.getInt("file_classic_level2", 0));
 
-		pressCentre(host, MyView.selectBase, "rectNew1");
+		host.pressCentre(MyView.selectBase, "rectNew1");
 		lose(toLevel(host), "gold2_2");
-		pressCentre(host, MyView.gameLost, "rectRetry");
-		assertTrue(framesUntil(host, () -> MyView.gameState == MyView.GAME_TARGET, 3000));
+		host.pressCentre(MyView.gameLost, "rectRetry");
+		assertTrue(host.framesUntil(() -> MyView.gameState == MyView.GAME_TARGET, 3000));
 		assertEquals(1, ResourceManager.gameNumber);
 		assertEquals(0, ResourceManager.gameScore);
 	}
@@ -119,7 +117,7 @@ public class WinLostTest {
 	private void start() throws Exception {
 		host = GameHost.toMenu(false);
 		prefs = host.activity.getSharedPreferences("GMSave", 0);
-		LevelTest.pumpFromHere(host);
+		host.pumpFromHere();
 	}
 
 	/**
