@@ -43,6 +43,7 @@ public class Start {
 			assertNotEquals("menu drawn", Color.BLACK, screen.getPixel(GameHost.W / 2, GameHost.H / 4));
 		} finally {
 			host.stop();
+			ShadowLog.stream = null;
 		}
 	}
 }
