@@ -76,7 +76,7 @@ public class BackKeyTest {
 		assertEquals(MyView.GAME_MENU, MyView.gameState);
 
 		// The slot screen: to the menu, nothing saved.
-		toSlots();
+		host.toClassicSlots();
 		Map<String, ?> saved = new HashMap<>(gmSave().getAll());
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertEquals(MyView.GAME_MENU, MyView.gameState);
@@ -84,7 +84,7 @@ public class BackKeyTest {
 
 		// A new game in slot 1: the first target screen ignores Back, the second goes to the menu
 		// with the slot saved.
-		toSlots();
+		host.toClassicSlots();
 		host.tapIn(rect(MyView.selectBase, "rectNew1"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_TARGET, 5000);
 		host.key(KeyEvent.KEYCODE_BACK);
@@ -99,7 +99,7 @@ public class BackKeyTest {
 	@Test
 	public void exitDialogInALevelCancelPlaysOnYesSavesAndLeaves() throws Exception {
 		host = GameHost.toMenu(false);
-		toSlots();
+		host.toClassicSlots();
 		host.tapIn(rect(MyView.selectBase, "rectNew1"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_TARGET2, 8000);
 		host.tap(GameHost.W / 2, GameHost.H / 2);
@@ -134,7 +134,7 @@ public class BackKeyTest {
 		gmSave().edit().putLong("file_classic_score2", 700).putInt("file_classic_level2", 3)
 				.putBoolean("isSound", false).commit();
 		host = GameHost.toMenu(false);
-		toSlots();
+		host.toClassicSlots();
 		host.tapIn(rect(MyView.selectBase, "rectNew2"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SHOP, 5000);
 		assertTrue(MyView.isPlay);
@@ -193,12 +193,6 @@ public class BackKeyTest {
 
 	private static float clawAngle() throws Exception {
 		return field(GamePrimaryDay.class, "Angle").getFloat(MyView.gameOne);
-	}
-
-	private void toSlots() throws Exception {
-		host.tapIn(rect(MyView.gameMenu, "rectPlay"));
-		host.tapIn(rect(MyView.gameMenu, "rectClassic"));
-		host.waitFor(() -> MyView.gameState == MyView.GAME_SELECT, 5000);
 	}
 
 }

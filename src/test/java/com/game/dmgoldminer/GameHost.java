@@ -222,6 +222,13 @@ public class GameHost {
 		press(r.centerX(), r.centerY());
 	}
 
+	/** From the main menu, the game loop running: Play, then Classic, to the slot screen. */
+	public void toClassicSlots() {
+		tapIn(rect(MyView.gameMenu, "rectPlay"));
+		tapIn(rect(MyView.gameMenu, "rectClassic"));
+		waitFor(() -> MyView.gameState == MyView.GAME_SELECT, 5000);
+	}
+
 	/** Taps the centre of a hit rectangle, the game loop running. */
 	public void tapIn(Rect r) {
 		tap(r.centerX(), r.centerY());

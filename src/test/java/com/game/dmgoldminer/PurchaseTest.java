@@ -47,9 +47,7 @@ public class PurchaseTest {
 	public void packsCallBillingAndAPurchaseCreditsItsCashOnce() throws Exception {
 		gmSave().edit().putLong("file_classic_score1", 700).putInt("file_classic_level1", 3).commit();
 		host = GameHost.toMenu(false);
-		host.tapIn(rect(MyView.gameMenu, "rectPlay"));
-		host.tapIn(rect(MyView.gameMenu, "rectClassic"));
-		host.waitFor(() -> MyView.gameState == MyView.GAME_SELECT, 5000);
+		host.toClassicSlots();
 		host.tapIn(rect(MyView.selectBase, "rectNew1"));
 		host.waitFor(() -> MyView.gameState == MyView.GAME_SHOP, 5000);
 		Shop shop = MyView.store;
