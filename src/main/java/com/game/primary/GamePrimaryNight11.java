@@ -142,7 +142,6 @@ public class GamePrimaryNight11 extends GamePrimaryNight {
         mineralsList.put("animal_2", animal_2);
         mineralsList.put("animal1_1", animal1_1);
         mineralsList.put("animal1_2", animal1_2);
-        mineralsList.put("animal1_3", animal1_3);
         mineralsList.put("animal2_1", animal2_1);
         mineralsList.put("animal2_2", animal2_2);
         mineralsList.put("animal3_1", animal3_1);

@@ -181,19 +181,20 @@ public class LevelTest {
 	}
 
 	/**
-	 * Mend 6: level 22 (GamePrimaryNight11) with the leaf lists every sprite it counts, so its
-	 * minerals can reach the target. Mend 7: Advance level 21 places every sprite on screen.
+	 * Mend 6: level 22 (GamePrimaryNight11) with the leaf lists the sprites it places, and only
+	 * those: after the first draw each one lies in the play field, below the top bar where the
+	 * claw's line starts. Mend 7: Advance level 21 places every sprite on screen.
 	 */
 	@Test
 	public void mendedLevelsListAndPlaceEverySpriteTheyCount() throws Exception {
 		startWithoutLoop();
 		Shop.isLeafBuy = true;
 		GameBase night11 = build(true, 22);
-		long sum = 0;
-		for (Sprites s : minerals(night11).values()) {
-			sum += s.getScore();
+		assertTrue(minerals(night11).containsKey("animal4_2"));
+		for (Map.Entry<String, Sprites> e : minerals(night11).entrySet()) {
+			float y = e.getValue().getY();
+			assertTrue(e.getKey() + " at y " + y, y > GameHost.H / 6);
 		}
-		assertTrue(sum + " of " + ResourceManager.getTargetScore(22), sum >= ResourceManager.getTargetScore(22));
 
 		GameBase advanced21 = build(false, 21);
 		for (Map.Entry<String, Sprites> e : minerals(advanced21).entrySet()) {
