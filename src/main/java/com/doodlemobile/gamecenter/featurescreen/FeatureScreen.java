@@ -46,7 +46,7 @@ public class FeatureScreen {
 	    @Override
 	    public void handleMessage(Message msg) {
 	    	 super.removeMessages(MSG);
-	    	 if(null!=featurescreen && null!=featurescreen.fsl)
+	    	 if(null!=featurescreen.fsl)
 	    		 featurescreen.fsl.setVisibility(View.GONE);
 	    }
 	};
@@ -72,11 +72,11 @@ public class FeatureScreen {
 		FeatureScreen.waittime = waittime;
 		if (null == featurescreen){
 			featurescreen = new FeatureScreen(context);
-			featurescreen.isDelayForReady = delayShow;
 		}else{
 			featurescreen.setContext(context);
 			featurescreen.downloadImage.setContext(context);
 		}
+		featurescreen.isDelayForReady = delayShow;
 		new DownloadingScreen(featurescreen).execute(context);
 	}
 	
@@ -140,7 +140,8 @@ public class FeatureScreen {
 							(long)(FeatureScreen.defaultAutoDismissTime*1000));
 			}
 		}catch(OutOfMemoryError err){
-			featurescreen.fsl.setVisibility(View.GONE);
+			if(null!=featurescreen && null!=featurescreen.fsl)
+				featurescreen.fsl.setVisibility(View.GONE);
 		}catch(Exception E){
 			E.printStackTrace();
 		}
