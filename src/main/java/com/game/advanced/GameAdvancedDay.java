@@ -399,7 +399,7 @@ public class GameAdvancedDay extends GameBase {
 		mx.reset();
 		mx.postScale(x, y);
 		mx.postRotate(Angle1, bmpClaw1.getWidth() / 2 * x, bmpClaw1.getHeight()
-				/ 2 * x);
+				/ 2 * y);
 		mx.postTranslate((float) (lineEndX1 - bmpClaw1.getWidth() * x / 2
 				- bmpClaw1.getHeight() * y / 2
 				* Math.sin((Angle1 * aPI))),
@@ -418,7 +418,7 @@ public class GameAdvancedDay extends GameBase {
 		mx.reset();
 		mx.postScale(x, y);
 		mx.postRotate(Angle2, bmpClaw2.getWidth() / 2 * x, bmpClaw2.getHeight()
-				/ 2 * x);
+				/ 2 * y);
 		mx.postTranslate((float) (lineEndX2 - bmpClaw2.getWidth() * x / 2
 				- bmpClaw2.getHeight() * y / 2
 				* Math.sin((Angle2 * aPI))),
@@ -1503,12 +1503,12 @@ public class GameAdvancedDay extends GameBase {
 		// 音效处理
 		if (!isTired1) {
 			soundp.stop(tired_id1);
-			isTired1 = false;
+			isTired1 = true;
 		}
 
 		if (!isTired2) {
 			soundp.stop(tired_id2);
-			isTired2 = false;
+			isTired2 = true;
 
 		}
 
