@@ -400,7 +400,7 @@ public class GameMenu {
 
 	public void playMusic() {
 		// Because isstart is set after a start, repeated calls from logic() do not restart the
-		// track. Any old player is stopped before a new one is created.
+		// track. Any old player is stopped and released before a new one is created.
 		if (MyView.isPlay && MyView.flag && !isstart
 				&& MyView.gameState == 0) {
 			if (MyView.mediaPlayer != null) {
@@ -408,6 +408,7 @@ public class GameMenu {
 					if (MyView.mediaPlayer.isPlaying()) {
 						MyView.mediaPlayer.stop();
 					}
+					MyView.mediaPlayer.release();
 				} catch (Exception e) {
 					Log.i(TAG, "playMusic " + e.getMessage());
 				}
@@ -595,6 +596,7 @@ public class GameMenu {
 				ResourceManager.isClassic = false;
 			}
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
+			isLeaderBoardPress = false;
 			if (isNothingShow && regionRate.contains(pointX, pointY)) {
 				isRatePress = true;
 				isSettingPress = false;
