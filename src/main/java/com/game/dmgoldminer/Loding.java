@@ -15,7 +15,7 @@ import java.util.TimerTask;
  * Loading screen driven by a 100 ms timer; it hands over to the main menu when the count runs out.
  */
 public class Loding{
-	private Timer aTimer=new Timer();
+	private Timer aTimer;
 	private int aTime;
 	private Matrix matrix;
 	private int screenW,screenH;
