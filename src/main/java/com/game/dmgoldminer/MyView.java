@@ -310,10 +310,11 @@ public class MyView extends SurfaceView implements SurfaceHolder.Callback,
 			AudioManager mAudioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE); 
 	        int current = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	        int next = ++current;
-	        // Capped at 9 whatever the stream's own maximum is. The 0 flag changes the volume
+	        int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+	        // Capped at the stream's own maximum. The 0 flag changes the volume
 	        // without showing the system volume panel.
-	        if(next > 9){
-	        	next = 9;
+	        if(next > max){
+	        	next = max;
 	        }
 	        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, next, 0);
 		}

@@ -51,12 +51,13 @@ public class BackKeyTest {
 	public void backOnEachScreenAndVolumeKeys() throws Exception {
 		host = GameHost.toMenu(false);
 
-		// Volume keys step the music stream, between 0 and 9.
+		// Volume keys step the music stream, between 0 and the stream's maximum (above 9 here).
 		AudioManager audio = (AudioManager) host.activity.getSystemService(Context.AUDIO_SERVICE);
-		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 8, 0);
+		int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, max - 1, 0);
 		host.key(KeyEvent.KEYCODE_VOLUME_UP);
 		host.key(KeyEvent.KEYCODE_VOLUME_UP);
-		assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
 		host.key(KeyEvent.KEYCODE_VOLUME_DOWN);
 		host.key(KeyEvent.KEYCODE_VOLUME_DOWN);
