@@ -549,6 +549,8 @@ public class ResourceManager {
 		setting_press.recycle();
 		leaderboard.recycle();
 		leaderboard_press.recycle();
+		rate.recycle();
+		rate_press.recycle();
 		bg_setting.recycle();
 		button_on.recycle();
 		button_off.recycle();
@@ -743,6 +745,7 @@ public class ResourceManager {
 		cash.recycle();
 		stone4.recycle();
 		jewel1.recycle();
+		crystal.recycle();
 		golds.recycle();
 		bag.recycle();
 		for (int i = 0; i < 3; i++) {
