@@ -109,12 +109,14 @@ public class Target  {
      public void stopMusic() {
     	 	if (MyView.isPlay) {
 	    	 	if (MyView.mediaPlayer != null) {
-	    	 		// Exceptions from stop() are swallowed. The player is stopped but not
+	    	 		// Exceptions from stop() are swallowed. The player is stopped and then
 	    	 		// released.
 	    	 		try {
 						MyView.mediaPlayer.stop();
 					} catch (Exception e) {
 					}
+					MyView.mediaPlayer.release();
+					MyView.mediaPlayer = null;
 	    	 	}
     	 	}
     	 }
