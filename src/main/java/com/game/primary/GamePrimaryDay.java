@@ -662,6 +662,10 @@ public class GamePrimaryDay extends GameBase {
 		boolean isPlay = MyView.isPlay;
 		try {
 			if (isPlay) {
+				// The player it replaces is released first.
+				if (MyView.mediaPlayer != null) {
+					MyView.mediaPlayer.release();
+				}
 				// The day track cycles with the level number modulo 3.
 				if (ResourceManager.gameNumber % 3 == 0) {
 					MyView.mediaPlayer = MediaPlayer.create(MyView.context, R.raw.day1_59);
@@ -868,7 +872,7 @@ public class GamePrimaryDay extends GameBase {
 	@Override
 	public void stopSound() {
 		if (!isTired) {
-			isTired = false;
+			isTired = true;
 			MyView.soundp.stop(tired_id);
 		}
 		if (isCrank) {
