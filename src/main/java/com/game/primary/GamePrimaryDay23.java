@@ -312,17 +312,17 @@ public class GamePrimaryDay23 extends GamePrimaryDay {
 	// x on the circle for the angle aNew, taking the quadrant from the current position
 	private float getRatateX(float x, float y) {
 
-		// A point exactly on a line through the centre matches only at distance r / 2; any other
-		// such point gets 0. The centre row uses integer division, e.g. screenH 800 gives 533.
+		// A point exactly on a line through the centre is matched by the side of the centre it
+		// lies on. The centre row uses integer division, e.g. screenH 800 gives 533.
 		return y < screenH * 2 / 3 && x > screenW / 2 ? (float) (screenW / 2 + r
 				* Math.cos(aNew))
-				: y == screenH * 2 / 3 + r / 2 && x == screenW / 2 ? (float) (screenW / 2 - r
+				: y > screenH * 2 / 3 && x == screenW / 2 ? (float) (screenW / 2 - r
 						* Math.cos(aNew))
-						: y == screenH * 2 / 3 - r / 2 && x == screenW / 2 ? (float) (screenW / 2 + r
+						: y < screenH * 2 / 3 && x == screenW / 2 ? (float) (screenW / 2 + r
 								* Math.cos(aNew))
-								: y == screenH * 2 / 3 && x == screenW / 2 + r / 2 ? (float) (screenW / 2 + r
+								: y == screenH * 2 / 3 && x > screenW / 2 ? (float) (screenW / 2 + r
 										* Math.cos(aNew))
-										: y == screenH * 2 / 3 && x == screenW / 2 - r / 2 ? (float) (screenW / 2 - r
+										: y == screenH * 2 / 3 && x < screenW / 2 ? (float) (screenW / 2 - r
 												* Math.cos(aNew))
 												: y < screenH * 2 / 3 && x < screenW / 2 ? (float) (screenW / 2 - r
 														* Math.cos(aNew))
@@ -345,16 +345,16 @@ public class GamePrimaryDay23 extends GamePrimaryDay {
 								/ 3 + r * Math.sin(aNew))
 								: y > screenH * 2 / 3 && x > screenW / 2 ? (float) (screenH * 2
 										/ 3 + r * Math.sin(aNew))
-										: y == screenH * 2 / 3 + r / 2 && x == screenW / 2 ? (float) (screenH * 2
+										: y > screenH * 2 / 3 && x == screenW / 2 ? (float) (screenH * 2
 												/ 3 + r * Math.sin(aNew))
-												: y == screenH * 2 / 3 - r / 2 && x == screenW / 2 ? (float) (screenH * 2
+												: y < screenH * 2 / 3 && x == screenW / 2 ? (float) (screenH * 2
 														/ 3 - r * Math
 																.sin(aNew))
-														: y == screenH * 2 / 3 && x == screenW / 2 + r / 2 ? (float) (screenH * 2
+														: y == screenH * 2 / 3 && x > screenW / 2 ? (float) (screenH * 2
 																/ 3 + r * Math
 																		.sin(aNew))
 																: y == screenH * 2 / 3
-																		&& x == screenW / 2 - r / 2 ? (float) (screenH * 2
+																		&& x < screenW / 2 ? (float) (screenH * 2
 																		/ 3 - r * Math
 																				.sin(aNew))
 																		: 0;
