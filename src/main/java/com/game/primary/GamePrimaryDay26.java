@@ -298,13 +298,13 @@ public class GamePrimaryDay26 extends GamePrimaryDay {
 	private float getRatateX(float x, float y) {
 		if (y < screenH * 2 / 3 && x > screenW / 2) {
 			return (float) (screenW / 2 + r * Math.cos(aNew));
-		} else if (y == screenH * 2 / 3 + r / 2 && x == screenW / 2) {
+		} else if (y == screenH * 2 / 3 + r && x == screenW / 2) {
 			return (float) (screenW / 2 - r * Math.cos(aNew));
-		} else if (y == screenH * 2 / 3 - r / 2 && x == screenW / 2) {
+		} else if (y == screenH * 2 / 3 - r && x == screenW / 2) {
 			return (float) (screenW / 2 + r * Math.cos(aNew));
-		} else if (y == screenH * 2 / 3 && x == screenW / 2 + r / 2) {
+		} else if (y == screenH * 2 / 3 && x == screenW / 2 + r) {
 			return (float) (screenW / 2 + r * Math.cos(aNew));
-		} else if (y == screenH * 2 / 3 && x == screenW / 2 - r / 2) {
+		} else if (y == screenH * 2 / 3 && x == screenW / 2 - r) {
 			return (float) (screenW / 2 - r * Math.cos(aNew));
 		} else if (y < screenH * 2 / 3 && x < screenW / 2) {
 			return (float) (screenW / 2 - r * Math.cos(aNew));
@@ -330,13 +330,13 @@ public class GamePrimaryDay26 extends GamePrimaryDay {
 			return (float) (screenH * 2 / 3 + r * Math.sin(aNew));
 		} else if (y > screenH * 2 / 3 && x > screenW / 2) {
 			return (float) (screenH * 2 / 3 + r * Math.sin(aNew));
-		} else if (y == screenH * 2 / 3 + r / 2 && x == screenW / 2) {
+		} else if (y == screenH * 2 / 3 + r && x == screenW / 2) {
 			return (float) (screenH * 2 / 3 + r * Math.sin(aNew));
-		} else if (y == screenH * 2 / 3 - r / 2 && x == screenW / 2) {
+		} else if (y == screenH * 2 / 3 - r && x == screenW / 2) {
 			return (float) (screenH * 2 / 3 - r * Math.sin(aNew));
-		} else if (y == screenH * 2 / 3 && x == screenW / 2 + r / 2) {
+		} else if (y == screenH * 2 / 3 && x == screenW / 2 + r) {
 			return (float) (screenH * 2 / 3 + r * Math.sin(aNew));
-		} else if (y == screenH * 2 / 3 && x == screenW / 2 - r / 2) {
+		} else if (y == screenH * 2 / 3 && x == screenW / 2 - r) {
 			return (float) (screenH * 2 / 3 - r * Math.sin(aNew));
 		} else {
 			return 0;
