@@ -94,14 +94,14 @@ public class GamePrimaryDay4 extends GamePrimaryDay{
 			stone1_6 = new Stone1(ResourceManager.getStone1(), 150, 4);
 			stone1_8 = new Stone1(ResourceManager.getStone1(), 150, 4);
 			stone1_9 = new Stone1(ResourceManager.getStone1(), 150, 4);
-			stone2_1 = new Stone2(ResourceManager.getStone1(), 120, 4);
-			stone2_2 = new Stone2(ResourceManager.getStone1(), 120, 4);
-			stone2_4 = new Stone2(ResourceManager.getStone1(), 120, 4);
-			stone2_5 = new Stone2(ResourceManager.getStone1(), 120, 4);
-			stone2_6 = new Stone2(ResourceManager.getStone1(), 120, 4);
-			stone2_7 = new Stone2(ResourceManager.getStone1(), 120, 4);
-			stone2_8 = new Stone2(ResourceManager.getStone1(), 120, 4);
-			stone2_9 = new Stone2(ResourceManager.getStone1(), 120, 4);
+			stone2_1 = new Stone2(ResourceManager.getStone2(), 120, 4);
+			stone2_2 = new Stone2(ResourceManager.getStone2(), 120, 4);
+			stone2_4 = new Stone2(ResourceManager.getStone2(), 120, 4);
+			stone2_5 = new Stone2(ResourceManager.getStone2(), 120, 4);
+			stone2_6 = new Stone2(ResourceManager.getStone2(), 120, 4);
+			stone2_7 = new Stone2(ResourceManager.getStone2(), 120, 4);
+			stone2_8 = new Stone2(ResourceManager.getStone2(), 120, 4);
+			stone2_9 = new Stone2(ResourceManager.getStone2(), 120, 4);
 		}else{
 			stone1_1 = new Stone1(ResourceManager.getStone1(), 50, 4);
 			stone1_2 = new Stone1(ResourceManager.getStone1(), 50, 4);
