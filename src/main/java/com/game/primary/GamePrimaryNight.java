@@ -1247,7 +1247,7 @@ public class GamePrimaryNight extends GameBase {
 	@Override
 	public void stopSound() {
 		if (!isTired) {
-			isTired = false;
+			isTired = true;
 			MyView.soundp.stop(tired_id);
 		}
 		if (isCrank) {
