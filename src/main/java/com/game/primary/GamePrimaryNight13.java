@@ -61,9 +61,9 @@ public class GamePrimaryNight13 extends GamePrimaryNight{
 			stone2_5=new Stone2(ResourceManager.getStone2(),40,3);
 		}
 		
-		// The jewels' second argument doubles, 1000 instead of 500, and is keyed on the same
-		// isBook3Buy flag as the stones.
-		if(Shop.isBook3Buy){
+		// The jewels' second argument doubles, 1000 instead of 500, and is keyed on the
+		// isBook2Buy flag.
+		if(Shop.isBook2Buy){
 			jewel1_1=new Jewel1(ResourceManager.getJewel1(),1000,1);
 			jewel1_2=new Jewel1(ResourceManager.getJewel1(),1000,1);
 			jewel1_3=new Jewel1(ResourceManager.getJewel1(),1000,1);
