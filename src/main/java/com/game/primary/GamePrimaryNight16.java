@@ -158,7 +158,7 @@ public class GamePrimaryNight16 extends GamePrimaryNight {
 		stone1_4.setLocation(canvas, screenW * 5 / 6, screenH / 3, paint);
 		stone1_5.setLocation(canvas, screenW / 6, screenH * 2 / 3, paint);
 		stone1_6.setLocation(canvas, screenW / 3, screenH / 2, paint);
-		stone1_7.setLocation(canvas, screenW * 2 / 3, screenH * 2 / 3, paint);
+		stone1_7.setLocation(canvas, screenW * 2 / 3, screenH / 3, paint);
 		stone1_8.setLocation(canvas, screenW * 5 / 6, screenH / 2, paint);
 
 		stone2_1.setLocation(canvas, screenW / 2, screenH / 2, paint);
