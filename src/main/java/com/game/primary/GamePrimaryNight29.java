@@ -142,7 +142,7 @@ public class GamePrimaryNight29 extends GamePrimaryNight {
 		stone4_4.setLocation(canvas, screenW*70/100, screenH*65/100, paint);
 		stone4_5.setLocation(canvas, screenW*60/100, screenH*80/100, paint);
 		stone4_6.setLocation(canvas, screenW*40/100, screenH*80/100, paint);
-		stone4_7.setLocation(canvas, screenW*80/100, screenH*70/100, paint);
+		stone4_7.setLocation(canvas, screenW*30/100, screenH*70/100, paint);
 		stone4_8.setLocation(canvas, screenW*70/100, screenH*70/100, paint);
 		stone4_9.setLocation(canvas, screenW*35/100, screenH*40/100, paint);
 		stone4_10.setLocation(canvas, screenW*65/100, screenH*40/100, paint);
