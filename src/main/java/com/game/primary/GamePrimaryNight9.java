@@ -305,13 +305,13 @@ public class GamePrimaryNight9 extends GamePrimaryNight {
       return (float) (screenW / 2 - radius * Math.cos(angleNew));
     } else if (y > screenH * 2 / 3 && x > screenW / 2) {
       return (float) (screenW / 2 + radius * Math.cos(angleNew));
-    } else if (y == screenH * 2 / 3 + radius / 2 && x == screenW / 2) {
+    } else if (y == screenH * 2 / 3 + radius && x == screenW / 2) {
       return (float) (screenW / 2 - radius * Math.cos(angleNew));
-    } else if (y == screenH * 2 / 3 - radius / 2 && x == screenW / 2) {
+    } else if (y == screenH * 2 / 3 - radius && x == screenW / 2) {
       return (float) (screenW / 2 + radius * Math.cos(angleNew));
-    } else if (y == screenH * 2 / 3 && x == screenW / 2 + radius / 2) {
+    } else if (y == screenH * 2 / 3 && x == screenW / 2 + radius) {
       return (float) (screenW / 2 + radius * Math.cos(angleNew));
-    } else if (y == screenH * 2 / 3 && x == screenW / 2 - radius / 2) {
+    } else if (y == screenH * 2 / 3 && x == screenW / 2 - radius) {
       return (float) (screenW / 2 - radius * Math.cos(angleNew));
     } else {
       // Points matching no branch are placed at 0.
@@ -331,13 +331,13 @@ public class GamePrimaryNight9 extends GamePrimaryNight {
       return (float) (screenH * 2 / 3 + radius * Math.sin(angleNew));
     } else if (y > screenH * 2 / 3 && x > screenW / 2) {
       return (float) (screenH * 2 / 3 + radius * Math.sin(angleNew));
-    } else if (y == screenH * 2 / 3 + radius / 2 && x == screenW / 2) {
+    } else if (y == screenH * 2 / 3 + radius && x == screenW / 2) {
       return (float) (screenH * 2 / 3 + radius * Math.sin(angleNew));
-    } else if (y == screenH * 2 / 3 - radius / 2 && x == screenW / 2) {
+    } else if (y == screenH * 2 / 3 - radius && x == screenW / 2) {
       return (float) (screenH * 2 / 3 - radius * Math.sin(angleNew));
-    } else if (y == screenH * 2 / 3 && x == screenW / 2 + radius / 2) {
+    } else if (y == screenH * 2 / 3 && x == screenW / 2 + radius) {
       return (float) (screenH * 2 / 3 + radius * Math.sin(angleNew));
-    } else if (y == screenH * 2 / 3 && x == screenW / 2 - radius / 2) {
+    } else if (y == screenH * 2 / 3 && x == screenW / 2 - radius) {
       return (float) (screenH * 2 / 3 - radius * Math.sin(angleNew));
     } else {
       return 0;
