@@ -41,7 +41,7 @@ public class Animal extends Sprites {
             setX(x + rate * ScreenSwitch.x);
             getMx().reset();
             getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
-            getMx().postTranslate(getX(), getY());
+            getMx().postTranslate(getX() - getWidth() / 2, getY() - getHeight() / 2);
             canvas.drawBitmap(getaBitmap2(), getMx(), paint);
         } else {
             //向左移动的图片
@@ -50,7 +50,7 @@ public class Animal extends Sprites {
             // The negative x scale mirrors the frame to face left, so the image extends leftward
             // from the translate point.
             getMx().postScale(-ScreenSwitch.x, ScreenSwitch.y);
-            getMx().postTranslate(getX(), getY());
+            getMx().postTranslate(getX() + getWidth() / 2, getY() - getHeight() / 2);
             canvas.drawBitmap(getaBitmap2(), getMx(), paint);
         }
 
