@@ -12,7 +12,7 @@ import java.util.LinkedList;
 public class Animal1 extends Sprites {
 
     public Animal1(Bitmap bitmap, int score, int weight) {
-        super(bitmap, score, 2);
+        super(bitmap, score, weight);
     }
 
 
