@@ -94,7 +94,7 @@ public Sprites(Bitmap abm, int s) {
 				: aBitmap.getHeight() / 2 * ScreenSwitch.y;
 	}
 	public float getW() {
-		return aBitmap.getWidth() / 2 * ScreenSwitch.y;
+		return aBitmap.getWidth() / 2 * ScreenSwitch.x;
 	}
 	public float getH() {
 		return aBitmap.getHeight() / 2 * ScreenSwitch.y;
