@@ -39,7 +39,7 @@ public class Animal3 extends Sprites {
             setX(x + rate * ScreenSwitch.x);
             getMx().reset();
             getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
-            getMx().postTranslate(getX(), getY());
+            getMx().postTranslate(getX() - getWidth() / 2, getY() - getHeight() / 2);
             canvas.drawBitmap(getaBitmap2(), getMx(), paint);
         } else {
             setX(x - rate * ScreenSwitch.x);
@@ -47,7 +47,7 @@ public class Animal3 extends Sprites {
             // The negative x scale flips the frame to face left, so the image extends to the left
             // of the translate point.
             getMx().postScale(-ScreenSwitch.x, ScreenSwitch.y);
-            getMx().postTranslate(getX(), getY());
+            getMx().postTranslate(getX() + getWidth() / 2, getY() - getHeight() / 2);
             canvas.drawBitmap(getaBitmap2(), getMx(), paint);
         }
 

@@ -49,14 +49,14 @@ public class AnimalCry extends Sprites{
 			setX(srcX1 + rate * ScreenSwitch.x);
 			getMx().reset();
 			getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
-			getMx().postTranslate(getX(), getY());
+			getMx().postTranslate(getX()-getWidth()/2f, getY()-getHeight()/2f);
 			canvas.drawBitmap( getaBitmap2(), getMx(), paint);
 		} else {
 			setX(srcX1 - rate * ScreenSwitch.x);
 			getMx().reset();
 			// A negative X scale mirrors the frame so the monkey faces left.
 			getMx().postScale(-ScreenSwitch.x, ScreenSwitch.y);
-			getMx().postTranslate(getX(), getY());
+			getMx().postTranslate(getX()+getWidth()/2f, getY()-getHeight()/2f);
 			canvas.drawBitmap(getaBitmap2(), getMx(), paint);
 		}
 	}

@@ -52,14 +52,14 @@ public class AnimalGol extends Sprites{
 			setX(srcX1 + rate * ScreenSwitch.x);
 			getMx().reset();
 			getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
-			getMx().postTranslate(getX(), getY());
+			getMx().postTranslate(getX()-getWidth()/2f, getY()-getHeight()/2f);
 			canvas.drawBitmap( getaBitmap2(), getMx(), paint);
 		} else {
 			setX(srcX1 - rate * ScreenSwitch.x);
 			getMx().reset();
 			// Mirrors the frame horizontally so it faces left.
 			getMx().postScale(-ScreenSwitch.x, ScreenSwitch.y);
-			getMx().postTranslate(getX(), getY());
+			getMx().postTranslate(getX()+getWidth()/2f, getY()-getHeight()/2f);
 			canvas.drawBitmap(getaBitmap2(), getMx(), paint);
 		}
 	}
