@@ -326,7 +326,7 @@ public class GamePrimaryDay extends GameBase {
 		// 绘制爪子
 		matrix.reset();
 		matrix.postScale(ScreenSwitch.x, ScreenSwitch.y);
-		matrix.postRotate(Angle, bmpClaw.getWidth() / 2 * ScreenSwitch.x, bmpClaw.getHeight() / 2 * ScreenSwitch.x);
+		matrix.postRotate(Angle, bmpClaw.getWidth() / 2 * ScreenSwitch.x, bmpClaw.getHeight() / 2 * ScreenSwitch.y);
 		matrix.postTranslate(
 				(float) (lineEndX
 						- ((float) bmpClaw.getWidth()) * ScreenSwitch.x / 2f - ((float) bmpClaw.getHeight() / 2

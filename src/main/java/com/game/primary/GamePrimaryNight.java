@@ -366,7 +366,7 @@ public class GamePrimaryNight extends GameBase {
 		matrix.reset();
 		matrix.postScale(ScreenSwitch.x, ScreenSwitch.y);
 		matrix.postRotate(Angle, bmpClaw.getWidth() / 2 * ScreenSwitch.x, bmpClaw.getHeight() / 2
-				* ScreenSwitch.x);
+				* ScreenSwitch.y);
 		matrix.postTranslate((float) (lineEndX - bmpClaw.getWidth() * ScreenSwitch.x / 2 - bmpClaw.getHeight() * ScreenSwitch.y / 2 * Math.sin(Angle * aPI)),
 				(float) (lineEndY + (Math.sin(PI / 2 - Math.abs(Angle
 						* aPI))
