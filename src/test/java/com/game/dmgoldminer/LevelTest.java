@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -61,6 +62,8 @@ public class LevelTest {
 		}
 		Shop.isBottleBuy = false;
 		Shop.isLeafBuy = false;
+		Shop.isBook2Buy = false;
+		Shop.isBook3Buy = false;
 		ResourceManager.isClassic = true;
 	}
 
@@ -215,6 +218,75 @@ public class LevelTest {
 		assertOffsetCatch(build(true, 45), "animal1");
 		assertOffsetCatch(build(true, 36), "animal4_2");
 		assertOffsetCatch(build(false, 5), "animal1_2");
+	}
+
+	/**
+	 * Classic level 59 turns its ring of minerals one degree a frame about the centre: each one
+	 * stays on the ring, also where it crosses a line through the centre.
+	 */
+	@Test
+	public void ringMineralsStayOnTheRingAsTheyTurn() throws Exception {
+		startWithoutLoop();
+		GameBase level = build(true, 59);
+		float r = (Float) get(level, "r");
+		Canvas canvas = new Canvas(Bitmap.createBitmap(GameHost.W, GameHost.H, Bitmap.Config.ARGB_8888));
+		for (int frame = 0; frame < 120; frame++) {
+			level.draw(canvas, new Paint());
+			for (String key : new String[] { "bag", "bag2", "stone4_1", "stone2_1", "gold2_1", "stone3_1", "gold1_1", "stone1_1" }) {
+				Sprites s = minerals(level).get(key);
+				double d = Math.hypot(s.getX() - GameHost.W / 2, s.getY() - GameHost.H * 2 / 3);
+				assertEquals(key + " at frame " + frame, r, d, 1);
+			}
+		}
+	}
+
+	/**
+	 * The jewel book raises the jewels and the stone book the stones, each in its own minerals:
+	 * Classic level 26 with only the jewel book, level 9 with the stone book and its second
+	 * kind of stone drawn as such.
+	 */
+	@Test
+	public void eachBookRaisesItsOwnMinerals() throws Exception {
+		startWithoutLoop();
+		Shop.isBook2Buy = true;
+		GameBase night13 = build(true, 26);
+		assertEquals(1000, minerals(night13).get("jewel1_1").getScore());
+		assertEquals(50, minerals(night13).get("stone1_1").getScore());
+
+		Shop.isBook2Buy = false;
+		Shop.isBook3Buy = true;
+		GameBase day4 = build(true, 9);
+		Sprites stone2 = (Sprites) get(day4, "stone2_1");
+		assertEquals(120, stone2.getScore());
+		assertEquals(ResourceManager.getStone2(), stone2.getaBitmap());
+	}
+
+	/**
+	 * A walking animal is drawn centred on the point it is hit at, facing either way (Classic
+	 * level 10's Animal, level 22's AnimalJew and AnimalBa).
+	 */
+	@Test
+	public void walkingAnimalsAreDrawnWhereTheyAreHit() throws Exception {
+		startWithoutLoop();
+		Canvas canvas = new Canvas(Bitmap.createBitmap(GameHost.W, GameHost.H, Bitmap.Config.ARGB_8888));
+		for (GameBase level : new GameBase[] { build(true, 10), build(true, 22) }) {
+			boolean right = false;
+			for (Map.Entry<String, Sprites> e : minerals(level).entrySet()) {
+				if (e.getKey().contains("animal")) {
+					e.getValue().isRight = right = !right;
+				}
+			}
+			level.draw(canvas, new Paint());
+			for (Map.Entry<String, Sprites> e : minerals(level).entrySet()) {
+				Sprites a = e.getValue();
+				if (e.getKey().contains("animal")) {
+					float[] centre = { a.getaBitmap().getWidth() / 2f, a.getaBitmap().getHeight() / 2f };
+					((Matrix) get(a, "matrix")).mapPoints(centre);
+					assertEquals(e.getKey() + " x", a.getX(), centre[0], 1);
+					assertEquals(e.getKey() + " y", a.getY(), centre[1], 1);
+				}
+			}
+		}
 	}
 
 	private void assertOffsetCatch(GameBase level, String field) throws Exception {

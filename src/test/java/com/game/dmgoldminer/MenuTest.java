@@ -98,6 +98,7 @@ public class MenuTest {
 		host = GameHost.toMenu(false);
 		try {
 			tapOn(host, "rectLeaderBoard");
+			assertFalse("released, the button is drawn unpressed", menuFlag("isLeaderBoardPress"));
 			ShadowActivity.IntentForResult profile = shadowOf(host.activity)
 					.getNextStartedActivityForResult();
 			assertEquals(GameCenterActivity.class.getName(),
