@@ -905,7 +905,7 @@ public class Shop {
 					ResourceManager.loadTarget();
 					MyView.target=new Target(screenW, screenH);
 					stopMusic();
-					MyView.gameState = 5;
+					MyView.gameState = MyView.GAME_TARGET;
 					MyView.target.playMusic();
 					ResourceManager.recycleStore();
 					isRecycle=true;

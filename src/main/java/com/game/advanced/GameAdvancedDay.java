@@ -974,14 +974,14 @@ public class GameAdvancedDay extends GameBase {
 				loadWin();
 				gameOne.stopMusic();
 				gameWin = new GameWin(screenW, screenH);
-				gameState = 2;
+				gameState = GAME_WIN;
 				gameWin.playMusic();
 
 			} else {
 				loadLost();
 				gameOne.stopMusic();
 				gameLost = new GameLost(screenW, screenH);
-				gameState = 3;
+				gameState = GAME_LOST;
 				gameLost.playMusic();
 			}
 		}
@@ -1276,7 +1276,7 @@ public class GameAdvancedDay extends GameBase {
 					// The round goes on only while aTime is nonzero and gameState is 1. Otherwise
 					// the timer is cancelled and isGameOver is set, and logic() acts on it at its
 					// next call. This tick still runs the decrement below.
-					if (aTime != 0 && gameState == 1) {
+					if (aTime != 0 && gameState == GAMEING) {
 					} else {
 						try {
 							aTimer.cancel();

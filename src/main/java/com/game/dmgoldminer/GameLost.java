@@ -123,7 +123,7 @@ public class GameLost {
 					}
 					ResourceManager.loadTarget();
 					MyView.target = new Target(screenW, screenH);
-					MyView.gameState = 5;
+					MyView.gameState = MyView.GAME_TARGET;
 					MyView.target.playMusic();
 				} else {
 					if (ResourceManager.isClassic) {
@@ -134,13 +134,13 @@ public class GameLost {
 						ResourceManager.gameNumber2--;
 					}
 					MyView.store = new Shop(screenW, screenH);
-					MyView.gameState = 6;
+					MyView.gameState = MyView.GAME_SHOP;
 					MyView.store.playMusic();
 				}
 			}
 			if (SELECT.equals(nextAction)) {
 				MyView.selectBase = new SelectBase(screenW, screenH);
-				MyView.gameState = 8;
+				MyView.gameState = MyView.GAME_SELECT;
 			}
 
 			// Cleared so this block runs once per chosen action.

@@ -351,7 +351,7 @@ public class GameMenu {
 
 		// The isRecycle flag makes sure the menu bitmaps are recycled only once after gameState
 		// leaves 0.
-		if (MyView.gameState != 0) {
+		if (MyView.gameState != MyView.GAME_MENU) {
 			if (isRecycle == false) {
 				ResourceManager.recycleGameMenu();
 				isRecycle = true;
@@ -392,7 +392,7 @@ public class GameMenu {
 			Golden_miner_surfaceviewActivity.handler.sendEmptyMessage(2);
 			ResourceManager.recycleGameMenu();
 			MyView.selectBase = new SelectBase(screenW, screenH);
-			MyView.gameState = 8;
+			MyView.gameState = MyView.GAME_SELECT;
 			go = false;
 		}
 
@@ -402,7 +402,7 @@ public class GameMenu {
 		// Because isstart is set after a start, repeated calls from logic() do not restart the
 		// track. Any old player is stopped and released before a new one is created.
 		if (MyView.isPlay && MyView.flag && !isstart
-				&& MyView.gameState == 0) {
+				&& MyView.gameState == MyView.GAME_MENU) {
 			if (MyView.mediaPlayer != null) {
 				try {
 					if (MyView.mediaPlayer.isPlaying()) {

@@ -145,7 +145,7 @@ public class GameWin {
 
 				MyView.save();
 				MyView.store = new Shop(screenW, screenH);
-				MyView.gameState = 6;
+				MyView.gameState = MyView.GAME_SHOP;
 				MyView.store.playMusic();
 
 			}
@@ -161,7 +161,7 @@ public class GameWin {
 				ResourceManager.aCash = 0;
 				MyView.save();
 				MyView.selectBase = new SelectBase(screenW, screenH);
-				MyView.gameState = 8;
+				MyView.gameState = MyView.GAME_SELECT;
 			}
 			// Retry drops the round's cash. With no saved score (0), the active mode restarts at
 			// level 1 on the target screen. Otherwise the score rolls back to the saved value, the
@@ -182,7 +182,7 @@ public class GameWin {
 
 					ResourceManager.loadTarget();
 					MyView.target = new Target(screenW, screenH);
-					MyView.gameState = 5;
+					MyView.gameState = MyView.GAME_TARGET;
 					MyView.target.playMusic();
 				} else {
 					if (ResourceManager.isClassic) {
@@ -194,7 +194,7 @@ public class GameWin {
 					}
 
 					MyView.store = new Shop(screenW, screenH);
-					MyView.gameState = 6;
+					MyView.gameState = MyView.GAME_SHOP;
 					MyView.store.playMusic();
 				}
 			}

@@ -103,7 +103,7 @@ public class Golden_miner_surfaceviewActivity extends Activity {
 		
 		// In state 9, the feature screen is requested 700 ms later through message 5, which needs
 		// context set first.
-		if(MyView.gameState == 9){
+		if(MyView.gameState == MyView.GAME_LODING){
 			Golden_miner_surfaceviewActivity.context = this;
 			handler.sendEmptyMessageDelayed(5, 700);
 		}
@@ -141,7 +141,7 @@ public class Golden_miner_surfaceviewActivity extends Activity {
 
 	@Override
 	protected void onResume() {
-		if (MyView.gameState == 1) {
+		if (MyView.gameState == MyView.GAMEING) {
 			MyView.gameOne.getSound();
 		}
 		// onPause clears isPlay and isSound. Here they become true only if saved as true, so
@@ -157,13 +157,13 @@ public class Golden_miner_surfaceviewActivity extends Activity {
 			MyView.isSound = true;
 			GameMenu.isSoundPress = true;
 		}
-		if (MyView.gameState == 0) {
+		if (MyView.gameState == MyView.GAME_MENU) {
 
 		}
 		MyView.flag = true;
 		GameMenu.isP = false;
 		// The game thread is restarted after a purchase flow or when resuming in the shop.
-		if (Shop.isApping || MyView.gameState == 6) {
+		if (Shop.isApping || MyView.gameState == MyView.GAME_SHOP) {
 			myView.initGame();
 			myView.th = new Thread(myView);
 			myView.th.start();
@@ -178,7 +178,7 @@ public class Golden_miner_surfaceviewActivity extends Activity {
 		MyView.first=true;
 		if (MyView.mediaPlayer != null) {
 			try {
-				if (MyView.gameState == 0) {
+				if (MyView.gameState == MyView.GAME_MENU) {
 					if (MyView.gameMenu != null) {
 						GameMenu.isP = true;
 						MyView.gameMenu.stopMusic();
@@ -195,12 +195,12 @@ public class Golden_miner_surfaceviewActivity extends Activity {
 			MyView.sp = getSharedPreferences("GMSave", Context.MODE_PRIVATE);
 		}
 		// In the shop state, the best score, level and score of the active mode are persisted.
-		if (MyView.gameState == 6) {
+		if (MyView.gameState == MyView.GAME_SHOP) {
 			if(ResourceManager.isClassic){
 				if (MyView.sp.getLong("largestscore", 0)< ResourceManager.oldScore) {
 					MyView.sp.edit().putLong("largestscore",ResourceManager.oldScore).commit();
 				}
-				if (Target2.start || MyView.gameState == 1) {
+				if (Target2.start || MyView.gameState == MyView.GAMEING) {
 					MyView.sp.edit().putInt("level", ResourceManager.gameNumber - 1).commit();
 				} else {
 					MyView.sp.edit().putInt("level", ResourceManager.gameNumber).commit();
@@ -210,7 +210,7 @@ public class Golden_miner_surfaceviewActivity extends Activity {
 				if (MyView.sp.getLong("largestScore2", 0)< ResourceManager.oldScore2) {
 					MyView.sp.edit().putLong("largestScore2",ResourceManager.oldScore2).commit();
 				}
-				if (Target2.start || MyView.gameState == 1) {
+				if (Target2.start || MyView.gameState == MyView.GAMEING) {
 					MyView.sp.edit().putInt("level2", ResourceManager.gameNumber2 - 1).commit();
 				} else {
 					MyView.sp.edit().putInt("level2", ResourceManager.gameNumber2).commit();

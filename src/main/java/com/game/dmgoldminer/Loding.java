@@ -65,7 +65,7 @@ public class Loding{
 		if(isStop){
 			FeatureScreen.setInactiveThisTime();
 			MyView.gameMenu = new GameMenu(MyView.context,screenW,screenH);
-			MyView.gameState = 0;
+			MyView.gameState = MyView.GAME_MENU;
 			MyView.mediaPlayer = MediaPlayer.create(MyView.context, R.raw.mainmenu_22);
 			ResourceManager.recycleLoding();
 			if (MyView.sp == null) {

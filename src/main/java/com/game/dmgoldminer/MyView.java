@@ -38,7 +38,7 @@ public class MyView extends SurfaceView implements SurfaceHolder.Callback,
 	/**
 	 * Starts in GAME_LODING.
 	 */
-	public static int gameState = 9;
+	public static int gameState = MyView.GAME_LODING;
 	public static boolean isPressable = true;
 	
 	//状态

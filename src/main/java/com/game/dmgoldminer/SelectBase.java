@@ -133,7 +133,7 @@ public class SelectBase {
 				
 				ResourceManager.loadTarget();
 				MyView.target = new Target(screenW,screenH);
-				MyView.gameState = 5;
+				MyView.gameState = MyView.GAME_TARGET;
 				//销毁当前界面
 				MyView.selectBase = null;
 				MyView.target.playMusic();
@@ -143,7 +143,7 @@ public class SelectBase {
 				ResourceManager.recycleSelectBase();
 				
 				MyView.store = new Shop(screenW,screenH);
-				MyView.gameState = 6;
+				MyView.gameState = MyView.GAME_SHOP;
 				//销毁当前界面
 				MyView.selectBase = null;
 				MyView.store.playMusic();
@@ -471,7 +471,7 @@ public class SelectBase {
 	 * being cleared.
 	 */
 	private void saveFile(){
-		if(MyView.gameState == 8){
+		if(MyView.gameState == MyView.GAME_SELECT){
 			if(MyView.sp == null){
 				MyView.sp = MyView.context.getSharedPreferences("GMSave", Context.MODE_PRIVATE);
 			}

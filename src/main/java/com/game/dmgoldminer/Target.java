@@ -85,7 +85,7 @@ public class Target  {
 			matrix = null;
 			// The current player is stopped before Target2 replaces the shared MyView.mediaPlayer.
 			stopMusic();
-			MyView.gameState = 7;
+			MyView.gameState = MyView.GAME_TARGET2;
 			MyView.target2.playMusic();
 			ResourceManager.recycleTarget();
 		}
@@ -95,7 +95,7 @@ public class Target  {
     	 	if (MyView.isPlay)
     	 	{
 	    	 	// Music starts only while the game is in state 5.
-	    	 	if(MyView.gameState == 5)
+	    	 	if(MyView.gameState == MyView.GAME_TARGET)
 	 		    {
 
 	 	   			MyView.mediaPlayer = MediaPlayer.create(MyView.context,R.raw.target);

@@ -102,7 +102,7 @@ public class Target2 {
 				e.printStackTrace();
 			}
 			stopMusic();
-			MyView.gameState = 1;
+			MyView.gameState = MyView.GAMEING;
 			MyView.gameOne.playMusic();
 			ResourceManager.recycleTarget2();
 			// Cleared last so the switch runs only once per touch.

@@ -645,13 +645,13 @@ public class GamePrimaryDay extends GameBase {
 				ResourceManager.loadWin();
 				MyView.gameOne.stopMusic();
 				MyView.gameWin = new GameWin(screenW, screenH);
-				MyView.gameState = 2;
+				MyView.gameState = MyView.GAME_WIN;
 				MyView.gameWin.playMusic();
 			} else {
 				ResourceManager.loadLost();
 				MyView.gameOne.stopMusic();
 				MyView.gameLost = new GameLost(screenW, screenH);
-				MyView.gameState = 3;
+				MyView.gameState = MyView.GAME_LOST;
 				MyView.gameLost.playMusic();
 			}
 		}
@@ -846,7 +846,7 @@ public class GamePrimaryDay extends GameBase {
 					}
 					// The timer also stops when the game has left state 1. isGameOver is only
 					// acted on later, in logic(), which then picks the win or lose screen.
-					if (time == 0||MyView.gameState!=1) {
+					if (time == 0||MyView.gameState!=MyView.GAMEING) {
 						try {
 							aTimer.cancel();
 						} catch (Exception e) {

@@ -748,7 +748,7 @@ public class GamePrimaryNight extends GameBase {
 				MyView.gameWin = new GameWin(screenW, screenH);
 				
 				MyView.gameOne.stopMusic();
-				MyView.gameState = 2;
+				MyView.gameState = MyView.GAME_WIN;
 				MyView.gameWin.playMusic();
 			} else {
 				// 加载资源
@@ -756,7 +756,7 @@ public class GamePrimaryNight extends GameBase {
 				
 				MyView.gameOne.stopMusic();
 				MyView.gameLost = new GameLost(screenW, screenH);
-				MyView.gameState = 3;
+				MyView.gameState = MyView.GAME_LOST;
 				MyView.gameLost.playMusic();
 			}
 		}
@@ -1014,7 +1014,7 @@ public class GamePrimaryNight extends GameBase {
 
 					// The timer also stops once the game leaves state 1. time is still decremented
 					// afterwards, so it ends at -1.
-					if (time == 0 || MyView.gameState != 1) {
+					if (time == 0 || MyView.gameState != MyView.GAMEING) {
 						try {
 							aTimer.cancel();
 						} catch (Exception e) {
