@@ -30,29 +30,29 @@ public class AnimalCry extends Sprites{
 	}
 	
 	/** 设置矿石中心位置  (采用切割的图片) */
-	public void setLocation(Canvas canvas, float srcX1, float srcX2, Paint paint) {
+	public void setLocation(Canvas canvas, float srcX, float srcY, Paint paint) {
 		rate = 3;
-		// srcX1 is the current center X. Direction flips only at the screen edges, so between them
+		// srcX is the current center X. Direction flips only at the screen edges, so between them
 		// the previous direction is kept.
-		if (srcX1 >= ScreenSwitch.screenW) {
+		if (srcX >= ScreenSwitch.screenW) {
 			isRight = false;
-		} else if (srcX1 <= 0) {
+		} else if (srcX <= 0) {
 			isRight = true;
 		}
-		// True only while the y field is still 0, so the Y passed in is taken once and later srcX2
+		// True only while the y field is still 0, so the Y passed in is taken once and later srcY
 		// values are ignored.
 		if (getY() == getHeight()/2f) {
-			setY(srcX2);
+			setY(srcY);
 		}
 		if (isRight) {
 			// The step is rate scaled by ScreenSwitch.x, e.g. 3 * 1.5 = 4.5 px per call.
-			setX(srcX1 + rate * ScreenSwitch.x);
+			setX(srcX + rate * ScreenSwitch.x);
 			getMx().reset();
 			getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
 			getMx().postTranslate(getX()-getWidth()/2f, getY()-getHeight()/2f);
 			canvas.drawBitmap( getaBitmap2(), getMx(), paint);
 		} else {
-			setX(srcX1 - rate * ScreenSwitch.x);
+			setX(srcX - rate * ScreenSwitch.x);
 			getMx().reset();
 			// A negative X scale mirrors the frame so the monkey faces left.
 			getMx().postScale(-ScreenSwitch.x, ScreenSwitch.y);
@@ -62,13 +62,13 @@ public class AnimalCry extends Sprites{
 	}
 	
 	/** 设置矿石中心位置  (采用对整个图片进行缩放) */
-	public void setLocation2(Canvas canvas, float srcX1, float srcX2, Paint paint) {
+	public void setLocation2(Canvas canvas, float srcX, float srcY, Paint paint) {
 		getMx().reset();
 		getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
-		// Rotates by getA() around the scaled image center, then shifts so (srcX1, srcX2) becomes
+		// Rotates by getA() around the scaled image center, then shifts so (srcX, srcY) becomes
 		// that center.
 		getMx().postRotate(getA(), getaBitmap().getWidth()*ScreenSwitch.x/2f, getaBitmap().getHeight()*ScreenSwitch.y/2f);
-		getMx().postTranslate(srcX1 - getaBitmap().getWidth()*ScreenSwitch.x/2f, srcX2 - getaBitmap().getHeight()*ScreenSwitch.y/2f);
+		getMx().postTranslate(srcX - getaBitmap().getWidth()*ScreenSwitch.x/2f, srcY - getaBitmap().getHeight()*ScreenSwitch.y/2f);
 		canvas.drawBitmap(getaBitmap2(), getMx(), paint);
 	}
 	

@@ -33,29 +33,29 @@ public class AnimalGol extends Sprites{
 	}
 	
 	/** 设置矿石中心位置  (采用切割的图片) */
-	public void setLocation(Canvas canvas, float srcX1, float srcX2, Paint paint) {
+	public void setLocation(Canvas canvas, float srcX, float srcY, Paint paint) {
 		rate = 3;
-		// srcX1 is the current center X. The direction changes only at the screen edges and is
+		// srcX is the current center X. The direction changes only at the screen edges and is
 		// otherwise kept from the previous call.
-		if (srcX1 >= ScreenSwitch.screenW) {
+		if (srcX >= ScreenSwitch.screenW) {
 			isRight = false;
-		} else if (srcX1 <= 0) {
+		} else if (srcX <= 0) {
 			isRight = true;
 		}
-		// Holds only while the y field is still 0, so the first srcX2 fixes the row and later
+		// Holds only while the y field is still 0, so the first srcY fixes the row and later
 		// values are ignored.
 		if (getY() == getHeight()/2f) {
-			setY(srcX2);
+			setY(srcY);
 		}
 		if (isRight) {
 			// Moves rate * ScreenSwitch.x per call, e.g. 3 * 2 = 6 px.
-			setX(srcX1 + rate * ScreenSwitch.x);
+			setX(srcX + rate * ScreenSwitch.x);
 			getMx().reset();
 			getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
 			getMx().postTranslate(getX()-getWidth()/2f, getY()-getHeight()/2f);
 			canvas.drawBitmap( getaBitmap2(), getMx(), paint);
 		} else {
-			setX(srcX1 - rate * ScreenSwitch.x);
+			setX(srcX - rate * ScreenSwitch.x);
 			getMx().reset();
 			// Mirrors the frame horizontally so it faces left.
 			getMx().postScale(-ScreenSwitch.x, ScreenSwitch.y);
@@ -65,13 +65,13 @@ public class AnimalGol extends Sprites{
 	}
 	
 	/** 设置矿石中心位置  (采用对整个图片进行缩放) */
-	public void setLocation2(Canvas canvas, float srcX1, float srcX2, Paint paint) {
+	public void setLocation2(Canvas canvas, float srcX, float srcY, Paint paint) {
 		getMx().reset();
 		getMx().postScale(ScreenSwitch.x, ScreenSwitch.y);
 		// Rotation by getA() pivots on the scaled center, and the translate puts that center at
-		// (srcX1, srcX2).
+		// (srcX, srcY).
 		getMx().postRotate(getA(), getaBitmap().getWidth()*ScreenSwitch.x/2f, getaBitmap().getHeight()*ScreenSwitch.y/2f);
-		getMx().postTranslate(srcX1 - getaBitmap().getWidth()*ScreenSwitch.x/2f, srcX2 - getaBitmap().getHeight()*ScreenSwitch.y/2f);
+		getMx().postTranslate(srcX - getaBitmap().getWidth()*ScreenSwitch.x/2f, srcY - getaBitmap().getHeight()*ScreenSwitch.y/2f);
 		canvas.drawBitmap( getaBitmap2(), getMx(), paint);
 	}
 	

@@ -25,9 +25,9 @@ public class Gold3 extends Sprites{
 	}
 	
 	/** 设置中心位置  (采用切割的图片) */
-	public void setLocation(Canvas canvas, float srcX1, float srcX2, Paint paint) {
+	public void setLocation(Canvas canvas, float srcX, float srcY, Paint paint) {
 		// Drawn by Sprites.setLocation with no movement of its own.
-		super.setLocation(canvas, srcX1, srcX2, paint);
+		super.setLocation(canvas, srcX, srcY, paint);
 	}
 	
 	/** 退出并移除 */

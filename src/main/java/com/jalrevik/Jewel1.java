@@ -25,8 +25,8 @@ public class Jewel1 extends Sprites{
 	}
 	
 	/** 设置中心位置  (采用切割的图片) */
-	public void setLocation(Canvas canvas, float srcX1, float srcX2, Paint paint) {
-		super.setLocation(canvas, srcX1, srcX2, paint);
+	public void setLocation(Canvas canvas, float srcX, float srcY, Paint paint) {
+		super.setLocation(canvas, srcX, srcY, paint);
 	}
 	
 	/** 退出并移除 */
