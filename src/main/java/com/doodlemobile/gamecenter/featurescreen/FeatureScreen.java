@@ -123,7 +123,6 @@ public class FeatureScreen {
 				View view = featurescreen.fsl.findViewById(
 						ResourceFileManager.getResourceId(
 								DoodleMobileSettings.getInstance(featurescreen.context).mPackageName, "id", "featurescreen_image"));
-				BitmapDrawable bd = new BitmapDrawable();
 				view.setBackgroundDrawable(new BitmapDrawable(featurescreen.downloadImage.pic));
 				featurescreen.fsl.setVisibility(View.VISIBLE);
 				//-----------Analyze
