@@ -455,7 +455,6 @@ public class MyView extends SurfaceView implements SurfaceHolder.Callback,
 			// progress, cancel level timers, free game resources, then switch to a new menu.
 			if(isBack){
 				
-				long nowTime  = System.currentTimeMillis();
 				if(mediaPlayer != null){
 					try{
 						mediaPlayer.stop();
@@ -484,7 +483,6 @@ public class MyView extends SurfaceView implements SurfaceHolder.Callback,
 				isBacking = false;
 				gameMenu.playMusic();
 				isPause = false;
-				long nowTime2  = System.currentTimeMillis();
 				isBack = false;
 			}else{
 				gameOne.logic();
