@@ -361,8 +361,8 @@ public class Shop {
 		regionAll=new Region(rectAll);
 		
 		//向右箭头
-		left=(int) (screenW/2);
-		top=(int) (screenH*22/32);
+		left=screenW/2;
+		top=screenH*22/32;
 		right=(int) (screenW*1/2+ResourceManager.getRight().getWidth()*ScreenSwitch.x);
 		bottom=(int) (screenH*22/32+ResourceManager.getRight().getHeight()*ScreenSwitch.y);
 		rectRight=new Rect(left,top,right,bottom);
@@ -370,14 +370,14 @@ public class Shop {
 		
 		//向左箭头
 		left=screenW/96;
-		top=(int) (screenH*22/32);
+		top=screenH*22/32;
 		right=(int) (screenW/96+ResourceManager.getLeft().getWidth()*ScreenSwitch.x);
 		bottom=(int) (screenH*22/32+ResourceManager.getLeft().getHeight()*ScreenSwitch.y);
 		rectLeft=new Rect(left,top,right,bottom);
 		regionLeft=new Region(rectLeft);
 		
-		left=(int) (screenW*2/10);
-		top=(int) (screenH*1/10);
+		left=screenW*2/10;
+		top=screenH*1/10;
 		right=(int) (screenW*2/10+getBg_payby().getWidth()*ScreenSwitch.x);
 		bottom=(int) (screenH*1/10+getBg_payby().getHeight()*ScreenSwitch.y);
 		rectBuyBg=new Rect(left,top,right,bottom);
