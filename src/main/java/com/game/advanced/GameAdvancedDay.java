@@ -217,10 +217,10 @@ public class GameAdvancedDay extends GameBase {
 		lineStartY2 = screenH / 6;// 起始坐标Y
 		// 人物头上的线
 		lineEndX1 = screenW / 3 + 0;
-		lineEndY1 = screenH / 6 + bmpClaw1.getHeight() * 3 * y / (float) 2;
+		lineEndY1 = screenH / 6 + bmpClaw1.getHeight() * 3 * y / 2;
 
 		lineEndX2 = screenW * 2 / 3 + 0;
-		lineEndY2 = screenH / 6 + bmpClaw1.getHeight() * 3 * y / (float) 2;
+		lineEndY2 = screenH / 6 + bmpClaw1.getHeight() * 3 * y / 2;
 
 		// The resting rope length, also the swing radius, is 1.5 claw heights: a 40 px claw at y =
 		// 1 gives 60 px.
