@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 12: the Back key on each screen, the volume keys, pause and resume. Back on the menu with
+ * The Back key on each screen, the volume keys, pause and resume. Back on the menu with
  * nothing open ends the process with System.exit, which Robolectric can't intercept: not tested.
  */
 @RunWith(RobolectricTestRunner.class)

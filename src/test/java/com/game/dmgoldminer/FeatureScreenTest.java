@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The featured game shown over the loading screen (job 2) and the cases that skip it. */
+/** The featured game shown over the loading screen and the cases that skip it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureScreenTest {
 	private static final String SERVER_PROPERTY = "doodlemobile.server";

@@ -42,8 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSoundPool;
 
 /**
- * Job 8: Classic levels (day and night) played with the claw to a win and a loss, an Advance
- * level with its two miners; the score target a level is decided by; mends 6 to 10 of issue 6.
+ * Classic levels (day and night) played with the claw to a win and a loss, an Advance level with
+ * its two miners; the score target a level is decided by; the levels' sprites and animals.
  *
  * Robolectric's surface gives no canvas, so a level would never be drawn: its sprites would not
  * be placed, its clock not started and its claw tip never computed. Once a test reaches a level,
@@ -69,7 +69,7 @@ public class LevelTest {
 
 	/**
 	 * A new Classic game: level 1 (day) won by catching minerals, the bottle blowing up the first
-	 * catch (mend 8: explode2 plays); Next, then level 2 (night) lost when its clock runs out
+	 * catch (explode2 plays); Next, then level 2 (night) lost when its clock runs out
 	 * below the target. The target the level decides by is the one Target2 showed.
 	 */
 	@Test
@@ -140,7 +140,7 @@ public class LevelTest {
 
 	/**
 	 * Advance: a touch on the left half launches miner 1's claw, one on the right half miner 2's;
-	 * both catch and score. Mend 9: player 2's blast and crystal sounds play on the right channel.
+	 * both catch and score. Player 2's blast and crystal sounds play on the right channel.
 	 */
 	@Test
 	public void advanceLevelLaunchesBothMinersClaws() throws Exception {
@@ -184,12 +184,12 @@ public class LevelTest {
 	}
 
 	/**
-	 * Mend 6: level 22 (GamePrimaryNight11) with the leaf lists the sprites it places, and only
+	 * Level 22 (GamePrimaryNight11) with the leaf lists the sprites it places, and only
 	 * those: after the first draw each one lies in the play field, below the top bar where the
-	 * claw's line starts. Mend 7: Advance level 21 places every sprite on screen.
+	 * claw's line starts. Advance level 21 places every sprite on screen.
 	 */
 	@Test
-	public void mendedLevelsListAndPlaceEverySpriteTheyCount() throws Exception {
+	public void levelsListAndPlaceEverySpriteTheyCount() throws Exception {
 		startWithoutLoop();
 		Shop.isLeafBuy = true;
 		GameBase night11 = build(true, 22);
@@ -207,12 +207,12 @@ public class LevelTest {
 	}
 
 	/**
-	 * Mend 10: in Classic levels 11, 36 and 45 and Advance level 5, the animal once keyed
-	 * "aniaml..."/"Animal..." is hit 3 px ahead of where it is drawn, as the levels' "animal"
-	 * check does for every animal: a claw tip just past its radius on that side catches it.
+	 * In Classic levels 11, 36 and 45 and Advance level 5, the animal is hit 3 px ahead of where
+	 * it is drawn, as the levels' "animal" key check does for every animal: a claw tip just past
+	 * its radius on that side catches it.
 	 */
 	@Test
-	public void misspelledAnimalsNowGetTheCollisionOffset() throws Exception {
+	public void animalsGetTheCollisionOffset() throws Exception {
 		startWithoutLoop();
 		assertOffsetCatch(build(true, 11), "animal1_2");
 		assertOffsetCatch(build(true, 45), "animal1");

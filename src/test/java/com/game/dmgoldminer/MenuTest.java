@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main menu's buttons (jobs 3 to 6), played from the running game's menu. */
+/** The main menu's buttons (settings, Rate, Leaderboard, Play), played from the running game's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
@@ -75,7 +75,7 @@ public class MenuTest {
 		}
 	}
 
-	/** Also issue 6, mend 1: the best score kept by onPause in the shop reaches the leaderboard. */
+	/** The best score kept by onPause in the shop reaches the leaderboard. */
 	@Test
 	public void leaderboardSubmitsBestScoreKeptOnPauseInShop() throws Exception {
 		// A Classic game paused in the shop, an earlier best of 1000 saved; the process ends there.

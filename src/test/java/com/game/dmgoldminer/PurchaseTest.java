@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 11, cash top-up: a pack in the shop's top-up screen calls in-app billing (the stand-in
+ * Cash top-up: a pack in the shop's top-up screen calls in-app billing (the stand-in
  * answers unpaid), and a PURCHASED report, which only tests make here, credits the pack's cash
  * once per order id.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2: each screen's loader decodes its placeholders from the packaged resources. */
+/** Each screen's loader decodes its placeholders from the packaged resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10, the shop: browse, select, buy with coins and with cash, too little cash, Play to the
- * level, and the items at work there; the buy rules and the mended tap regions (issue 6, 2, 4, 5).
+ * The shop: browse, select, buy with coins and with cash, too little cash, Play to the
+ * level, and the items at work there; the buy rules and the tap regions.
  * Touches go to the shop's own Rect fields (its hit boxes), read by reflection.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,13 +111,13 @@ public class ShopTest {
 	@Test
 	public void tapBoxesMatchWhatIsDrawn() throws Exception {
 		Shop shop = shopOnTestThread();
-		// Issue 6, mend 4: just left of the right arrow is right of item 3's box (drawn at 5/12).
+		// Just left of the right arrow is right of item 3's box (drawn at 5/12).
 		Rect right = rect(shop, "rectRight");
 		press(right.left - 1, rect(shop, "rect3").centerY());
 		assertEquals("nothing selected", -1, getInt(shop, "select_number"));
 		assertEquals(0, getInt(shop, "startIndex"));
 
-		// Issue 6, mend 5: the pay dialog is drawn at (W*2/10, H/10); a release on its right strip
+		// The pay dialog is drawn at (W*2/10, H/10); a release on its right strip
 		// keeps it open.
 		press(rect(shop, "rect1").centerX(), rect(shop, "rect1").centerY());
 		press(rect(shop, "rectBuy").centerX(), rect(shop, "rectBuy").centerY());

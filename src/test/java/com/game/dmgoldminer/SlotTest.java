@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the slot screen (new game, continue, delete Yes and No) and the slot rules; mend 3. */
+/** The slot screen (new game, continue, delete Yes and No) and the slot rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotTest {
 	private GameHost host;
@@ -34,7 +34,7 @@ public class SlotTest {
 	/**
 	 * Play, Classic, then the empty slot 1: the target screen (5) at level 1 with no score, then
 	 * Target2 (7) and level 1, a day level, during which the level counter runs one ahead.
-	 * Mend 3: a clock bought and left unused before is cleared, so the new game has none.
+	 * A clock bought and left unused before is cleared, so the new game has none.
 	 */
 	@Test
 	public void newGameInEmptySlotGoesThroughTargetsToLevelOne() throws Exception {

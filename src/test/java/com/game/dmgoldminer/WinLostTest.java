@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: the win screen's Next, Retry and Select, the lost screen's Retry and Select, each
+ * The win screen's Next, Retry and Select, the lost screen's Retry and Select, each
  * pressed at its own region on a screen the level ended on, and what each makes of the level
  * and the score. Levels run as in LevelTest (frames on the test thread).
  */
