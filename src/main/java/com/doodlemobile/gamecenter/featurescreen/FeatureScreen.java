@@ -46,7 +46,7 @@ public class FeatureScreen {
 	    @Override
 	    public void handleMessage(Message msg) {
 	    	 super.removeMessages(MSG);
-	    	 if(null!=featurescreen.fsl)
+	    	 if(null!=featurescreen && null!=featurescreen.fsl)
 	    		 featurescreen.fsl.setVisibility(View.GONE);
 	    }
 	};
@@ -139,7 +139,7 @@ public class FeatureScreen {
 							(long)(FeatureScreen.defaultAutoDismissTime*1000));
 			}
 		}catch(OutOfMemoryError err){
-			if(null!=featurescreen && null!=featurescreen.fsl)
+			if(null!=featurescreen.fsl)
 				featurescreen.fsl.setVisibility(View.GONE);
 		}catch(Exception E){
 			E.printStackTrace();
