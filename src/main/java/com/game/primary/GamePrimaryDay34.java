@@ -56,16 +56,16 @@ public class GamePrimaryDay34 extends GamePrimaryDay {
      * only here, so each sprite's numbers are fixed when it is constructed.
      */
     protected void initSprites() {
-        // Without isBook1Buy, both gold pieces get 1200 and animalG1 gets 120. With it, animalG1
-        // gets 320 and the gold pieces get 400.
+        // Without isBook1Buy, both gold pieces get 400 and animalG1 gets 120. With it, animalG1
+        // gets 320 and the gold pieces get 1200.
         if (!Shop.isBook1Buy) {
-            gold1_1 = new Gold1(ResourceManager.getGold1(), 1200, 4);
-            gold1_2 = new Gold1(ResourceManager.getGold1(), 1200, 4);
+            gold1_1 = new Gold1(ResourceManager.getGold1(), 400, 4);
+            gold1_2 = new Gold1(ResourceManager.getGold1(), 400, 4);
             animalG1 = new AnimalGol(ResourceManager.getAnimal3()[0], 120, 1);
         } else {
             animalG1 = new AnimalGol(ResourceManager.getAnimal3()[0], 320, 1);
-            gold1_1 = new Gold1(ResourceManager.getGold1(), 400, 4);
-            gold1_2 = new Gold1(ResourceManager.getGold1(), 400, 4);
+            gold1_1 = new Gold1(ResourceManager.getGold1(), 1200, 4);
+            gold1_2 = new Gold1(ResourceManager.getGold1(), 1200, 4);
         }
         if (Shop.isBook2Buy) {
             jewel1 = new Jewel1(ResourceManager.getJewel1(), 1000, 1);

@@ -62,6 +62,7 @@ public class LevelTest {
 		}
 		Shop.isBottleBuy = false;
 		Shop.isLeafBuy = false;
+		Shop.isBook1Buy = false;
 		Shop.isBook2Buy = false;
 		Shop.isBook3Buy = false;
 		ResourceManager.isClassic = true;
@@ -243,7 +244,7 @@ public class LevelTest {
 	/**
 	 * The jewel book raises the jewels and the stone book the stones, each in its own minerals:
 	 * Classic level 26 with only the jewel book, level 9 with the stone book and its second
-	 * kind of stone drawn as such.
+	 * kind of stone drawn as such. The gold book raises level 69's golds.
 	 */
 	@Test
 	public void eachBookRaisesItsOwnMinerals() throws Exception {
@@ -259,6 +260,11 @@ public class LevelTest {
 		Sprites stone2 = (Sprites) get(day4, "stone2_1");
 		assertEquals(120, stone2.getScore());
 		assertEquals(ResourceManager.getStone2(), stone2.getaBitmap());
+
+		Shop.isBook3Buy = false;
+		assertEquals(400, minerals(build(true, 69)).get("gold1_1").getScore());
+		Shop.isBook1Buy = true;
+		assertEquals(1200, minerals(build(true, 69)).get("gold1_1").getScore());
 	}
 
 	/**
