@@ -73,15 +73,15 @@ public class GameAdvancedDay7 extends GameAdvancedDay {
 				20, 1);
 		animal3 = new Animal(ResourceManager.getAnimal()[0],
 				20, 1);
-		animal2_1 = new AnimalCry(ResourceManager.getAnimal()[0],
+		animal2_1 = new AnimalCry(ResourceManager.getAnimal2()[0],
 				420, 1);
-		animal2_2 = new AnimalCry(ResourceManager.getAnimal()[0],
+		animal2_2 = new AnimalCry(ResourceManager.getAnimal2()[0],
 				420, 1);
-		animal2_3 = new AnimalCry(ResourceManager.getAnimal()[0],
+		animal2_3 = new AnimalCry(ResourceManager.getAnimal2()[0],
 				420, 1);
-		animal2_4 = new AnimalCry(ResourceManager.getAnimal()[0],
+		animal2_4 = new AnimalCry(ResourceManager.getAnimal2()[0],
 				420, 1);
-		animal2_5 = new AnimalCry(ResourceManager.getAnimal()[0],
+		animal2_5 = new AnimalCry(ResourceManager.getAnimal2()[0],
 				420, 1);
 		// With isBook1Buy the six AnimalGol sprites get 620 instead of 220.
 		if (Shop.isBook1Buy) {

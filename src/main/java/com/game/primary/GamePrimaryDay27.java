@@ -104,7 +104,7 @@ public class GamePrimaryDay27 extends GamePrimaryDay {
 			animalJ_1 = new AnimalJew(ResourceManager.getAnimal1()[0], 520, 1);
 			animalJ_2 = new AnimalJew(ResourceManager.getAnimal1()[0], 520, 1);
 		}
-		animal = new AnimalCry(ResourceManager.getAnimal()[ResourceManager
+		animal = new AnimalCry(ResourceManager.getAnimal2()[ResourceManager
 				.getAnimalNum2()], 20, 1);
 		crystal = new Crystal(ResourceManager.getCrystal(), 400, 2);
 		// The bomb carries a value of 0.

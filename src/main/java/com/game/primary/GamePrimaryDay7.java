@@ -60,11 +60,11 @@ public class GamePrimaryDay7 extends GamePrimaryDay {
         animal1 = new Animal(ResourceManager.getAnimal()[0], 20, 1);
         animal2 = new Animal(ResourceManager.getAnimal()[0], 20, 1);
         animal3 = new Animal(ResourceManager.getAnimal()[0], 20, 1);
-        animal2_1 = new AnimalCry(ResourceManager.getAnimal()[0], 420, 1);
-        animal2_2 = new AnimalCry(ResourceManager.getAnimal()[0], 420, 1);
-        animal2_3 = new AnimalCry(ResourceManager.getAnimal()[0], 420, 1);
-        animal2_4 = new AnimalCry(ResourceManager.getAnimal()[0], 420, 1);
-        animal2_5 = new AnimalCry(ResourceManager.getAnimal()[0], 420, 1);
+        animal2_1 = new AnimalCry(ResourceManager.getAnimal2()[0], 420, 1);
+        animal2_2 = new AnimalCry(ResourceManager.getAnimal2()[0], 420, 1);
+        animal2_3 = new AnimalCry(ResourceManager.getAnimal2()[0], 420, 1);
+        animal2_4 = new AnimalCry(ResourceManager.getAnimal2()[0], 420, 1);
+        animal2_5 = new AnimalCry(ResourceManager.getAnimal2()[0], 420, 1);
         // With book1 bought, all six AnimalGol sprites get 620 instead of 220.
         if (Shop.isBook1Buy) {
             animal3_1 = new AnimalGol(ResourceManager.getAnimal3()[0], 620, 1);
